@@ -1,4 +1,4 @@
-package com.bradevik.uapp.db.test;
+package com.bradevik.uapp.db;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -20,13 +20,13 @@ import java.util.List;
  * Shared helper for the local question database. getInstance creates the single instance, and that
  * first call also builds the tables and loads the seed data.
  */
-public class DBTool11 extends SQLiteOpenHelper {
+public class DBTool extends SQLiteOpenHelper {
 
 	private static String DB_NAME = "meili16.db";
 
 	private SQLiteDatabase db = null;
 
-	private static DBTool11 instance;
+	private static DBTool instance;
 
 	/**
 	 * Raising this number makes SQLite call onUpgrade, which is empty, so no existing table is
@@ -34,7 +34,7 @@ public class DBTool11 extends SQLiteOpenHelper {
 	 */
 	private static final int VERSION = 2;// 数据库版本
 
-	private DBTool11(Context context) {
+	private DBTool(Context context) {
 		super(context, DB_NAME, null, VERSION);
 	}
 
@@ -42,11 +42,11 @@ public class DBTool11 extends SQLiteOpenHelper {
 	 * initTables runs only when the instance is first created. Later calls ignore the context they
 	 * pass.
 	 */
-	public static DBTool11 getInstance(Context context) {
+	public static DBTool getInstance(Context context) {
 		if (instance == null) {
-			synchronized (DBTool11.class) {
+			synchronized (DBTool.class) {
 				if (instance == null) {
-					instance = new DBTool11(context);
+					instance = new DBTool(context);
 					instance.initTables(context);//建表语句在这里执行
 				}
 
