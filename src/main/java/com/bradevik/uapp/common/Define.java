@@ -37,7 +37,7 @@ public class Define {
     public static final String BASEADDRDOWN = HOST + "files/material/";
 
     /** 机经题目使用的TPO编号与题号 */
-    public static final int JIJING_TPONUM = 999;
+    public static final int JIJING_TPONUM = 1000;
     public static final int JIJING_QUESTION = 1;
 
     public static String SDCard_PATH = PreferenceUtils.getPrefString(AppContext.getContextObject(), "sd_card",

@@ -161,6 +161,101 @@ public class DBTool extends SQLiteOpenHelper {
 			db.execSQL(tp_sentence_word);
 			db.execSQL(tp_word);
 
+			//用户数据表
+			String documentCatalog = "CREATE TABLE IF NOT EXISTS " +
+					"documentCatalog(\"id\" INTEGER PRIMARY KEY AUTOINCREMENT, " +
+					" \"catalogArticle\" INTEGER, " +
+					" \"currentTitle\" Text, " +
+					" \"collectTitle\" Text, " +
+					" \"remark\" Text)";
+
+			String jijing_Catalog = "CREATE TABLE IF NOT EXISTS " +
+					"jijing_Catalog(\"id\" INTEGER PRIMARY KEY, " +
+					" \"cid\" INTEGER, " +
+					" \"title\" Text, " +
+					" \"isnew\" Text, " +
+					" \"label\" Text, " +
+					" \"speakIndCount\" INTEGER, " +
+					" \"speakIndUrl\" Text, " +
+					" \"speakIntCount\" INTEGER, " +
+					" \"speakIntUrl\" Text, " +
+					" \"writeIndCount\" INTEGER, " +
+					" \"writeIndUrl\" Text, " +
+					" \"writeIntCount\" INTEGER, " +
+					" \"writeIntUrl\" Text)";
+
+			String audioRecord = "CREATE TABLE IF NOT EXISTS " +
+					"audioRecord(\"id\" INTEGER PRIMARY KEY AUTOINCREMENT, " +
+					" \"userName\" Text, " +
+					" \"tpoNum\" INTEGER, " +
+					" \"questionNum\" INTEGER, " +
+					" \"recordAddress\" Text, " +
+					" \"recordDuration\" INTEGER, " +
+					" \"status\" INTEGER)";
+
+			String collectQuestion = "CREATE TABLE IF NOT EXISTS " +
+					"collectQuestion(\"id\" INTEGER PRIMARY KEY AUTOINCREMENT, " +
+					" \"tponumber\" INTEGER, " +
+					" \"moudle\" Text, " +
+					" \"partNum\" INTEGER, " +
+					" \"questionNum\" INTEGER, " +
+					" \"collectDate\" Text, " +
+					" \"collectTitle\" Text)";
+
+			String userInfo = "CREATE TABLE IF NOT EXISTS " +
+					"userInfo(\"id\" INTEGER PRIMARY KEY AUTOINCREMENT, " +
+					" \"tpoNum\" INTEGER, " +
+					" \"moudle\" Text, " +
+					" \"partNum\" INTEGER, " +
+					" \"questionNum\" INTEGER, " +
+					" \"type\" Text, " +
+					" \"userAnswer\" Text)";
+
+			String userRecord = "CREATE TABLE IF NOT EXISTS " +
+					"userRecord(\"id\" INTEGER PRIMARY KEY AUTOINCREMENT, " +
+					" \"tpoNum\" INTEGER, " +
+					" \"moudle\" Text, " +
+					" \"partNum\" INTEGER, " +
+					" \"questionNum\" INTEGER, " +
+					" \"qNumber\" INTEGER, " +
+					" \"qType\" INTEGER, " +
+					" \"title\" Text, " +
+					" \"status\" INTEGER)";
+
+			String newWord = "CREATE TABLE IF NOT EXISTS " +
+					"newWord(\"id\" INTEGER PRIMARY KEY AUTOINCREMENT, " +
+					" \"word\" Text, " +
+					" \"yinbiao\" Text, " +
+					" \"trans\" Text, " +
+					" \"classify\" INTEGER, " +
+					" \"tponumber\" INTEGER, " +
+					" \"partNum\" INTEGER, " +
+					" \"moudle\" Text, " +
+					" \"seqNum\" INTEGER, " +
+					" \"status\" INTEGER)";
+
+			String wordCatalog = "CREATE TABLE IF NOT EXISTS " +
+					"wordCatalog(\"id\" INTEGER PRIMARY KEY AUTOINCREMENT, " +
+					" \"seqNum\" INTEGER, " +
+					" \"content\" Text)";
+
+			String tpoStatus = "CREATE TABLE IF NOT EXISTS " +
+					"tpoStatus(\"tponumber\" INTEGER PRIMARY KEY, " +
+					" \"progress\" Text, " +
+					" \"size\" INTEGER, " +
+					" \"files\" Text, " +
+					" \"status\" Text)";
+
+			db.execSQL(documentCatalog);
+			db.execSQL(jijing_Catalog);
+			db.execSQL(audioRecord);
+			db.execSQL(collectQuestion);
+			db.execSQL(userInfo);
+			db.execSQL(userRecord);
+			db.execSQL(newWord);
+			db.execSQL(wordCatalog);
+			db.execSQL(tpoStatus);
+
 			//如果数据库表为空，就进行批量插入数据
 			Cursor cursor = db.query("tp_part", null, "tponumber=? ", new String[]{"1"}, null, null, null);
 			// Seeding depends only on whether tp_part has a row with tponumber 1. The other five

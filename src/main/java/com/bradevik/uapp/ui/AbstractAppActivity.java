@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bradevik.uapp.AppContext;
+import com.bradevik.uapp.common.PermissionUtil;
+import com.bradevik.uapp.common.PermissionUtils;
 import com.bradevik.uapp.services.MediaServiceHelper;
 
 /**
@@ -48,5 +50,12 @@ public class AbstractAppActivity extends FragmentActivity {
         if (this == MediaServiceHelper.get(this).getBindArsServiceActivity()) {
             MediaServiceHelper.get(this).unBindArsService();
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

@@ -338,7 +338,7 @@ public class JijingDetailsActivity extends BaseActivity
       ansycSpeakingTaskCount = 0;
       for (JijingSpeaking jijingSpeaking : speakingList) {
         IAudioRecordDAO audioRecordDAO = new AudioRecordDAO(mContext);
-        if ((audioRecordDAO.getCountWithStatus(Define.JIJING_TPONUM, jijingSpeaking.getId())
+        if ((audioRecordDAO.getCountWithStatus(0, Define.JIJING_TPONUM)
             != 0)) {
           List<RecordDetail> recordDetailList =
               audioRecordDAO.getRecordDetailListByStatus(

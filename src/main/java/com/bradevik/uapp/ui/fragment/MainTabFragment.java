@@ -114,7 +114,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
             tv_bottom_banner.setText(banner);
         }
         int titlebg = getArguments().getInt("titlebg");
-        String prefString = PreferenceUtils.getPrefString(mBaseFragment, "test_time", "快设置你的考试时间吧");
+        String prefString = PreferenceUtils.getPrefString(mBaseFragment, "test_time", "");
         showExamTime(prefString);
         imgTPO.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
 

@@ -1,0 +1,4 @@
+INSERT INTO tp_passage (pid, tpoNum, moudle, partNum, content, accuracy) VALUES
+(1, 1, 'reading', 1, 'Honeybees live in large colonies that depend on finding food quickly. When a worker bee discovers a rich patch of flowers, it returns to the hive and performs a dance. In the waggle dance, the angle of the run shows the direction of the food relative to the sun. The length of the run tells the other bees how far they must fly.', '0'),
+(2, 1, 'writing', 1, 'Some researchers believe that the large stone statues on the island were moved by rolling them on wooden logs. The island once had many trees, and logs would have made the heavy work possible for a small group of people.', '0'),
+(3, 1, 'speaking', 3, 'Starting next month, the university library will close at ten in the evening instead of midnight. The change will save money on staff and electricity.', '0')

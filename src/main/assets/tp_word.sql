@@ -1,0 +1,3 @@
+INSERT INTO tp_word (id, word, subject, trans, defualtYinbiao, defualtMp3, secondYinbiao, secondMp3, short_sentence, examples, root_affix_letter, root_affix_translation, type, explaination) VALUES
+(1, 'colony', 'biology', 'n. 群体；群落', '/ˈkɒləni/', 'colony_uk.mp3', '/ˈkɑːləni/', 'colony_us.mp3', 'a bee colony 一个蜂群', 'Honeybees live in large colonies. 蜜蜂成群地生活在一起。', 'colon', '定居，耕种', 'n.', 'a group of animals or plants of one kind that live together'),
+(2, 'glacier', 'geology', 'n. 冰川', '/ˈɡlæsiə/', 'glacier_uk.mp3', '/ˈɡleɪʃər/', 'glacier_us.mp3', 'a moving glacier 移动的冰川', 'The glacier formed over thousands of years. 这条冰川经过数千年形成。', 'glac', '冰', 'n.', 'a large mass of ice that moves slowly over land')

@@ -1,0 +1,7 @@
+package com.bradevik.uapp.model;
+
+/**
+ * 机经题型。
+ */
+public class JijingQuestionType {
+}

@@ -1,0 +1,7 @@
+package com.bradevik.uapp.model;
+
+/**
+ * 篇章做题状态。
+ */
+public class PartStatus {
+}

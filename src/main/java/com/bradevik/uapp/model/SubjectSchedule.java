@@ -1,0 +1,7 @@
+package com.bradevik.uapp.model;
+
+/**
+ * 单词学习计划。
+ */
+public class SubjectSchedule {
+}

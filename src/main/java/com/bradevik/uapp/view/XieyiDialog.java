@@ -1,0 +1,64 @@
+package com.bradevik.uapp.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.bradevik.uapp.R;
+
+/**
+ * 用户协议和隐私政策弹框：同意 / 不同意，或打开《用户协议》(1) 和《隐私政策》(2) 阅读
+ */
+public class XieyiDialog extends Dialog implements View.OnClickListener {
+
+    private ClockResult clockResult;
+
+    public interface ClockResult {
+        void onNo();
+
+        void onYes();
+
+        void onLookxieyi(int tag);
+    }
+
+    public XieyiDialog(Context context, ClockResult clockResult) {
+        super(context);
+        this.clockResult = clockResult;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.dialog_xieyi);
+        setCancelable(false);
+        findViewById(R.id.tv_xieyi_user).setOnClickListener(this);
+        findViewById(R.id.tv_xieyi_privacy).setOnClickListener(this);
+        findViewById(R.id.btn_xieyi_no).setOnClickListener(this);
+        findViewById(R.id.btn_xieyi_yes).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_xieyi_user:
+                clockResult.onLookxieyi(1);
+                break;
+            case R.id.tv_xieyi_privacy:
+                clockResult.onLookxieyi(2);
+                break;
+            case R.id.btn_xieyi_no:
+                dismiss();
+                clockResult.onNo();
+                break;
+            case R.id.btn_xieyi_yes:
+                dismiss();
+                clockResult.onYes();
+                break;
+            default:
+                break;
+        }
+    }
+}
