@@ -250,8 +250,8 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
                                 }
                                 Intent intent = PersonalDataActivity.this.getIntent();
                                 Bundle bundle = intent.getExtras();
-                                // A result is returned only when the caller passed from == 1 and
-                                // the nickname or avatar changed.
+                                // A caller with from == 1 gets 100 when the nickname or avatar
+                                // changed; the home tab (from == 2) gets 101 with the exam time.
                                 int from = bundle.getInt("from");
                                 if (!NickName.equals(nickName) || isChangeAvatar) {
                                     if (isLogin) {
@@ -265,6 +265,10 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
                                 }
                                 if (!ExamTime.equals(examTime)) {
                                     PreferenceUtils.setPrefString(PersonalDataActivity.this, "test_time", examTime);
+                                }
+                                if (from == 2) {
+                                    intent.putExtra("examTime", examTime);
+                                    PersonalDataActivity.this.setResult(101, intent);
                                 }
                                 PersonalDataActivity.this.finish();
                             }
