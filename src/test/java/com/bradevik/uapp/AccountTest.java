@@ -87,7 +87,7 @@ public class AccountTest extends AppTestBase {
         String code = smsCode(register);
         assertTrue(code.matches("\\d{6}"));
         TextView send = register.findViewById(R.id.tv_regist_codeSend);
-        assertTrue(send.getText().toString().endsWith("秒"));
+        assertTrue(Integer.parseInt(send.getText().toString().replace("秒", "")) >= 25);
         assertFalse(send.isClickable());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         click(register, R.id.tv_regist_codeSend);
