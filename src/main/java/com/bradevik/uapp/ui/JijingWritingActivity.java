@@ -51,6 +51,7 @@ public class JijingWritingActivity extends BaseActivity implements View.OnClickL
        addWritingFragment();
        //将界面加载到ViewPager中
        initViewPager();
+       mViewPager.setCurrentItem(postion);
     }
     /**
      * mFragments is created before the loop, so if the loop throws (for example on a null list)

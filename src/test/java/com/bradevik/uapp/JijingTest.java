@@ -1,0 +1,152 @@
+package com.bradevik.uapp;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bradevik.uapp.common.Constants;
+import com.bradevik.uapp.common.Data;
+import com.bradevik.uapp.common.Define;
+import com.bradevik.uapp.common.FileUtils;
+import com.bradevik.uapp.common.OffLineLoginManager;
+import com.bradevik.uapp.db.AudioRecordDAO;
+import com.bradevik.uapp.model.JijingSpeaking;
+import com.bradevik.uapp.model.RecordDetail;
+import com.bradevik.uapp.services.MediaServiceHelper;
+import com.bradevik.uapp.ui.JijingDetailsActivity;
+import com.bradevik.uapp.ui.JijingSpeakingActivity;
+import com.bradevik.uapp.ui.JijingWritingActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Map;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 13 and 14: the jijing question list with its pending uploads, and the question pages. */
+public class JijingTest extends AppTestBase {
+
+    /** Registers an account on the stand-in and saves it under the "user" preferences, as a sign-in leaves it. */
+    static void saveAccount(Context app) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Define.REGIST_URL).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("phone=13800000000&password=pw1234".getBytes());
+        assertTrue(new String(c.getInputStream().readAllBytes()).contains("\"100\""));
+        app.getSharedPreferences("user", 0).edit().putString("oa_name", "13800000000").putString("oa_pass", "pw1234").commit();
+    }
+
+    /** Job 13: download, decrypt and list the file; a status-0 recording goes up and is marked 1; rows open speaking or writing. */
+    @Test
+    public void listsQuestionsUploadsPendingAndOpensPages() throws Exception {
+        shadowOf(app).grantPermissions(Constants.PERMISSIONS_STORAGE);
+        startServer();
+        saveAccount(app);
+        new OffLineLoginManager(app).setOffLineLoginListener(new OffLineLoginManager.OffLineLoginListener() {
+            public void loginSuccess(Map params) {
+            }
+
+            public void loginFail(Map params) {
+            }
+        });
+        waitFor(() -> Data.getInstance().getUserBean().getTokenId() != null);
+        File rec = new File(FileUtils.getAudioRecordFilePath(), "jj2.amr");
+        rec.getParentFile().mkdirs();
+        Files.write(rec.toPath(), new byte[]{1, 2, 3});
+        RecordDetail detail = new RecordDetail();
+        detail.setTpoNum(Define.JIJING_TPONUM);
+        detail.setQuestionNum(2);
+        detail.setRecordAddress("jj2.amr");
+        detail.setRecordDuration(5);
+        new AudioRecordDAO(app).insertRecordDetail(detail);
+        AudioRecordDAO dao = new AudioRecordDAO(app);
+        for (int type = 0; type < 2; type++) {
+            Intent intent = new Intent(app, JijingDetailsActivity.class).putExtra("title", "机经").putExtra("url", "jijing_1.json").putExtra("type", type);
+            JijingDetailsActivity activity = Robolectric.buildActivity(JijingDetailsActivity.class, intent).setup().get();
+            ListView list = activity.findViewById(R.id.jijingdetails_listview);
+            waitFor(() -> list.getAdapter() != null && dao.getCountWithStatus(1, Define.JIJING_TPONUM) == 1);
+            assertEquals(3, list.getAdapter().getCount());
+            assertEquals(0, dao.getCountWithStatus(0, Define.JIJING_TPONUM));
+            assertFalse(new String(Files.readAllBytes(new File(Define.getJijingFilePath(), "jijing_1.json").toPath())).contains("Describe"));
+            View row = list.getAdapter().getView(1, null, list);
+            assertEquals("第2题", ((TextView) row.findViewById(R.id.tv_item_title)).getText().toString());
+            assertTrue(((TextView) row.findViewById(R.id.tv_item_desc)).getText().toString().startsWith("Describe a place"));
+            list.performItemClick(row, 1, 1);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals((type == 0 ? JijingSpeakingActivity.class : JijingWritingActivity.class).getName(), next.getComponent().getClassName());
+            assertEquals(1, next.getIntExtra("position", -1));
+            assertEquals(2, next.<JijingSpeaking>getParcelableArrayListExtra("jijingSpeakingList").get(1).getId());
+        }
+    }
+
+    /** Job 14: each screen opens on the given page, previous/next stop at the ends, the model essay button follows the page. */
+    @Test
+    public void pagesAndModelEssay() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        registerServices();
+        MediaServiceHelper.get(app).initService();
+        MediaServiceHelper.get(app).initAudioRecordService();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<JijingSpeaking> questions = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            JijingSpeaking js = new JijingSpeaking();
+            js.setId(i);
+            js.setType(3);
+            js.setContent("question " + i);
+            js.setSample("sample " + i);
+            questions.add(js);
+        }
+        for (Class<? extends FragmentActivity> c : java.util.List.of(JijingSpeakingActivity.class, JijingWritingActivity.class)) {
+            Intent intent = new Intent(app, c).putExtra("title", "机经").putExtra("position", 1).putParcelableArrayListExtra("jijingSpeakingList", questions);
+            FragmentActivity activity = Robolectric.buildActivity(c, intent).setup().get();
+            ViewPager pager = activity.findViewById(R.id.jijing_speaking_main);
+            Button essay = activity.findViewById(R.id.jijing_speaking_modelessay);
+            assertEquals(c.getSimpleName(), 1, pager.getCurrentItem());
+            assertTrue(pageText(activity, R.id.jijing_speaking_main).contains("question 2"));
+            essay.performClick();
+            assertTrue(essay.isSelected());
+            assertTrue(pageText(activity, R.id.jijing_speaking_main).contains("sample 2"));
+            activity.findViewById(R.id.btn_next).performClick();
+            activity.findViewById(R.id.btn_next).performClick();
+            assertEquals(2, pager.getCurrentItem());
+            assertFalse(essay.isSelected());
+            for (int i = 0; i < 3; i++) {
+                activity.findViewById(R.id.btn_previous).performClick();
+            }
+            assertEquals(0, pager.getCurrentItem());
+            activity.findViewById(R.id.btn_next).performClick();
+            assertTrue(essay.isSelected());
+            essay.performClick();
+            assertFalse(essay.isSelected());
+        }
+    }
+
+    /** The shown text of the current page of a FragmentPagerAdapter's pager. */
+    static String pageText(FragmentActivity activity, int pagerId) {
+        int item = ((ViewPager) activity.findViewById(pagerId)).getCurrentItem();
+        return texts(activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pagerId + ":" + item).getView());
+    }
+
+    private static String texts(View view) {
+        StringBuilder text = new StringBuilder(view.isShown() && view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
+    }
+}
