@@ -101,7 +101,7 @@ public class SpokenRecordingModelessayActivity extends BaseActivity implements V
             i = 10;
         }
         TextView tvGroup = new TextView(this);
-        tvGroup.setText("TPO " + ((groupCount - 1) * 10) + "-" + ((groupCount - 1) * 10 + i));
+        tvGroup.setText("TPO " + ((groupCount - 1) * 10 + 1) + "-" + ((groupCount - 1) * 10 + i));
         tvGroup.setLayoutParams(param);
         tvGroup.setTextColor(Color.parseColor("#ff4db5ea"));
         ll_group.addView(tvGroup);
