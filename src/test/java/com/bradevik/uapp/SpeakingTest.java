@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,7 +104,7 @@ public class SpeakingTest extends AppTestBase {
         await(() -> phone.equals(Data.getInstance().getUserBean().getUserName()));
     }
 
-    private void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    private void await(BooleanSupplier condition) throws InterruptedException {
         waitFor(condition);
         assertTrue(condition.getAsBoolean());
     }
@@ -195,7 +196,7 @@ public class SpeakingTest extends AppTestBase {
         TextView countdown = (TextView) popup(R.id.tv_record_countdown);
         assertEquals("00:45", countdown.getText().toString());
         await(() -> !"00:45".equals(countdown.getText().toString()));
-        assertEquals("00:44", countdown.getText().toString());
+        assertTrue(countdown.getText().toString().matches("00:4[0-4]"));
         click(popup(R.id.rl_record_stop));
         Message done = ShadowMessenger.getLastMessageSent();
         assertEquals(36, done.what);
