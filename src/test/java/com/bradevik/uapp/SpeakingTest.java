@@ -231,6 +231,20 @@ public class SpeakingTest extends AppTestBase {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
     }
 
+    /** With no token an upload signs in first: without a saved account it stays pending, with one it is published. */
+    @Test
+    public void uploadWithoutTokenSignsInFirst() throws Exception {
+        startServer();
+        start(1);
+        upload(record(), 1);
+        assertEquals(0, detail(0, 0).getStatus());
+        OkHttpClientManager.postAsString(Define.REGIST_URL, new Param[]{new Param("phone", "13800000002"), new Param("password", "pw1234")});
+        app.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("oa_name", "13800000002").putString("oa_pass", "pw1234").commit();
+        upload(record(), 2);
+        assertEquals(1, detail(0, 0).getStatus());
+        assertEquals("13800000002", Data.getInstance().getUserBean().getUserName());
+    }
+
     /** Upload codes: offline and other codes keep a new recording pending (status 0), 121 publishes, 123 marks the stored file. */
     @Test
     public void uploadCodes() throws Exception {

@@ -52,6 +52,7 @@ import com.bradevik.uapp.common.Constants;
 import com.bradevik.uapp.common.Data;
 import com.bradevik.uapp.common.Define;
 import com.bradevik.uapp.common.ExceptionUtil;
+import com.bradevik.uapp.common.OffLineLoginManager;
 import com.bradevik.uapp.common.OffLineLoginManager.OffLineLoginListener;
 import com.bradevik.uapp.common.OkHttpClientManager;
 import com.bradevik.uapp.common.OkHttpClientManager.Param;
@@ -93,6 +94,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -368,8 +370,10 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		}
 		
 		
-		// With no token the method returns without saving anything locally.
+		// With no token it signs in first: loginSuccess uploads, loginFail keeps a first upload
+		// as pending.
 		if(StringUtils.isBlank(Data.getInstance().getUserBean().getTokenId())){
+			offLineToLogin(3, duration, status, fPath);
 			return;
 		}
 		try {
@@ -758,7 +762,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 				if (!isFromJiJing) {
 					questionList.get(0).getTpoNum();
 				}
-
+				offLineToLogin(1, 0, 0, null);
 				return;
 			}
 			
@@ -1635,6 +1639,18 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			SeekBar item_seekbar;
 			
 		}
+	}
+
+	/**
+	 * 未登录时先登录，loginSuccess / loginFail 按 type 继续
+	 */
+	private void offLineToLogin(int type, int duration, int status, String fPath) {
+		Map<String, Object> map = new HashMap<String, Object>();
+		map.put("type", type);
+		map.put("duration", duration);
+		map.put("status", status);
+		map.put("fPath", fPath);
+		new OffLineLoginManager(mSpeakingQuestionFrame).setOffLineLoginListener(this, map);
 	}
 
 	@Override
