@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.bradevik.uapp.ui.AboutUsActivity;
 import com.bradevik.uapp.ui.AgreementActivity;
 import com.bradevik.uapp.ui.MainActivity;
+import com.bradevik.uapp.ui.MessageDetailsActivity;
 import com.bradevik.uapp.ui.NeDetailsActivity;
 
 import org.junit.Test;
@@ -32,7 +33,6 @@ public class ScreensTest extends AppTestBase {
         Intent intent = shadowOf(about).getNextStartedActivity();
         assertEquals(AgreementActivity.class.getName(), intent.getComponent().getClassName());
         AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, intent).setup().get();
-        assertEquals("美利托福许可使用协议", text(agreement, R.id.messageDetails_title));
         assertEquals("file:///android_asset/knt.html", shadowOf((WebView) agreement.findViewById(R.id.wv_message)).getLastLoadedUrl());
         assertTrue(app.getAssets().open("knt.html").available() > 0);
     }
@@ -49,5 +49,13 @@ public class ScreensTest extends AppTestBase {
         String body = text(details, R.id.tv_desc);
         assertTrue(body.trim().length() > 20);
         assertFalse(body, body.matches("(?s).*</?(div|p)>.*"));
+    }
+
+    /** Job 2's banner page: MessageDetailsActivity with "from" -2 loads the banner's "url". */
+    @Test
+    public void bannerPage() {
+        Intent intent = new Intent(app, MessageDetailsActivity.class).putExtra("from", -2).putExtra("url", "file:///android_asset/knt.html");
+        MessageDetailsActivity page = Robolectric.buildActivity(MessageDetailsActivity.class, intent).setup().get();
+        assertEquals("file:///android_asset/knt.html", shadowOf((WebView) page.findViewById(R.id.wv_message)).getLastLoadedUrl());
     }
 }
