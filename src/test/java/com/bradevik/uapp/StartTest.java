@@ -3,6 +3,8 @@ package com.bradevik.uapp;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.bradevik.uapp.ui.MainActivity;
 import com.bradevik.uapp.ui.MyWebviewActivity;
@@ -32,7 +34,9 @@ public class StartTest extends AppTestBase {
         dialog.findViewById(R.id.tv_xieyi_user).performClick();
         Intent agreement = shadowOf(splash).getNextStartedActivity();
         assertEquals(MyWebviewActivity.class.getName(), agreement.getComponent().getClassName());
-        assertEquals("file:///android_asset/knt.html", agreement.getStringExtra("url"));
+        MyWebviewActivity page = Robolectric.buildActivity(MyWebviewActivity.class, agreement).setup().get();
+        assertEquals("file:///android_asset/knt.html", shadowOf((WebView) page.findViewById(R.id.wv_web)).getLastLoadedUrl());
+        assertEquals("用户协议", ((TextView) page.findViewById(R.id.tv_page_title)).getText().toString());
         dialog.findViewById(R.id.tv_xieyi_privacy).performClick();
         assertEquals("隐私政策", shadowOf(splash).getNextStartedActivity().getStringExtra("weburl_title"));
         dialog.findViewById(R.id.btn_xieyi_yes).performClick();
