@@ -71,7 +71,7 @@ public class DBTool extends SQLiteOpenHelper {
 	 * 建表，表为空时从assets导入数据
 	 */
 	public void initTables(Context context) {
-		// All six CREATE statements and the seed import share one transaction. Any exception skips
+		// All CREATE statements and the seed import share one transaction. Any exception skips
 		// setTransactionSuccessful, so nothing from this call is kept.
 		SQLiteDatabase db = getSqliteDB();
 		db.beginTransaction();
