@@ -149,7 +149,7 @@ public class HomeTabTest extends AppTestBase {
         assertSame(progress, ShadowDialog.getLatestDialog());
     }
 
-    /** Job 2: message icon, banner without URL -> settings page, article card -> NeDetailsActivity with "mydata". */
+    /** Job 2: message icon, banner without URL -> settings page and back (no exam date: the prompt again), article card -> NeDetailsActivity with "mydata". */
     @Test
     public void messageBannerAndArticle() {
         MainActivity main = start();
@@ -158,6 +158,8 @@ public class HomeTabTest extends AppTestBase {
         main.findViewById(R.id.bottom_banner).performClick();
         assertEquals(1, ((ViewPager) main.findViewById(R.id.vp_main_pages)).getCurrentItem());
         assertNull(next(main));
+        main.findViewById(R.id.tv_main_tab_home).performClick();
+        assertEquals("快设置你的考试时间吧", ((TextView) main.findViewById(R.id.tv_main_title)).getText().toString());
         main.findViewById(R.id.cv_fmlx).performClick();
         Intent article = shadowOf(main).getNextStartedActivity();
         assertEquals(NeDetailsActivity.class.getName(), article.getComponent().getClassName());

@@ -14,10 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bradevik.uapp.common.Constants;
-import com.bradevik.uapp.common.Data;
 import com.bradevik.uapp.common.Define;
 import com.bradevik.uapp.common.FileUtils;
-import com.bradevik.uapp.common.OffLineLoginManager;
 import com.bradevik.uapp.db.AudioRecordDAO;
 import com.bradevik.uapp.model.JijingSpeaking;
 import com.bradevik.uapp.model.RecordDetail;
@@ -34,7 +32,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Map;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,20 +48,12 @@ public class JijingTest extends AppTestBase {
         app.getSharedPreferences("user", 0).edit().putString("oa_name", "13800000000").putString("oa_pass", "pw1234").commit();
     }
 
-    /** Job 13: download, decrypt and list the file; a status-0 recording goes up and is marked 1; rows open speaking or writing. */
+    /** Job 13: download, decrypt and list the file; with a saved account and no token it signs in, a status-0 recording goes up and is marked 1; rows open speaking or writing. */
     @Test
     public void listsQuestionsUploadsPendingAndOpensPages() throws Exception {
         shadowOf(app).grantPermissions(Constants.PERMISSIONS_STORAGE);
         startServer();
         saveAccount(app);
-        new OffLineLoginManager(app).setOffLineLoginListener(new OffLineLoginManager.OffLineLoginListener() {
-            public void loginSuccess(Map params) {
-            }
-
-            public void loginFail(Map params) {
-            }
-        });
-        waitFor(() -> Data.getInstance().getUserBean().getTokenId() != null);
         File rec = new File(FileUtils.getAudioRecordFilePath(), "jj2.amr");
         rec.getParentFile().mkdirs();
         Files.write(rec.toPath(), new byte[]{1, 2, 3});
@@ -94,9 +83,8 @@ public class JijingTest extends AppTestBase {
         }
     }
 
-    /** Job 14: each screen opens on the given page, previous/next stop at the ends, the model essay button follows the page. */
-    @Test
-    public void pagesAndModelEssay() {
+    /** Three questions, with the media services bound as the speaking pages need them. */
+    private ArrayList<JijingSpeaking> questions() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         registerServices();
         MediaServiceHelper.get(app).initService();
@@ -111,6 +99,13 @@ public class JijingTest extends AppTestBase {
             js.setSample("sample " + i);
             questions.add(js);
         }
+        return questions;
+    }
+
+    /** Job 14: each screen opens on the given page, previous/next stop at the ends, the model essay button follows the page. */
+    @Test
+    public void pagesAndModelEssay() {
+        ArrayList<JijingSpeaking> questions = questions();
         for (Class<? extends FragmentActivity> c : java.util.List.of(JijingSpeakingActivity.class, JijingWritingActivity.class)) {
             Intent intent = new Intent(app, c).putExtra("title", "机经").putExtra("position", 1).putParcelableArrayListExtra("jijingSpeakingList", questions);
             FragmentActivity activity = Robolectric.buildActivity(c, intent).setup().get();
@@ -134,6 +129,25 @@ public class JijingTest extends AppTestBase {
             essay.performClick();
             assertFalse(essay.isSelected());
         }
+    }
+
+    /** Job 14: the model essay slides into the list's place, and closing it brings the question and its list back as they were. */
+    @Test
+    public void modelEssayClosesBackToTheQuestion() {
+        Intent intent = new Intent(app, JijingSpeakingActivity.class).putParcelableArrayListExtra("jijingSpeakingList", questions());
+        FragmentActivity activity = Robolectric.buildActivity(JijingSpeakingActivity.class, intent).setup().get();
+        View page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.jijing_speaking_main + ":0").getView();
+        View main = page.findViewById(R.id.layout_main), list = page.findViewById(R.id.el_speaking_frame);
+        View sample = (View) page.findViewById(R.id.smaple_textView).getParent().getParent();
+        String before = main.getHeight() + " " + list.getHeight();
+        activity.findViewById(R.id.jijing_speaking_modelessay).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(before.split(" ")[1], String.valueOf(list.getHeight()));
+        assertEquals(0, sample.getTop() + main.getTranslationY(), 0);
+        activity.findViewById(R.id.jijing_speaking_modelessay).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(0, main.getTranslationY(), 0);
+        assertEquals(before, main.getHeight() + " " + list.getHeight());
     }
 
     /** The shown text of the current page of a FragmentPagerAdapter's pager. */

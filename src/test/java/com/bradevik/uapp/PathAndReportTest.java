@@ -3,9 +3,12 @@ package com.bradevik.uapp;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -21,6 +24,7 @@ import com.bradevik.uapp.ui.SpokenRecordingModelessayActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMessenger;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -101,6 +105,37 @@ public class PathAndReportTest extends AppTestBase {
         assertEquals("13", modelEssayOpened(activity));
         group.findViewWithTag("801").performClick();
         assertEquals("801", modelEssayOpened(activity));
+    }
+
+    /** Job 17: a TPO's model essays under one header per task; a tap plays one through the play service, a second stops it; a TPO with none says so. */
+    @Test
+    public void modelEssaysByTaskPlayAndStop() throws Exception {
+        startServer();
+        registerServices();
+        Data.getInstance().TPOAudioListSize = 1;
+        JijingTest.saveAccount(app);
+        SpokenRecordingModelessayActivity grid = Robolectric.buildActivity(SpokenRecordingModelessayActivity.class).setup().get();
+        grid.findViewById(R.id.ll_spokenRecording_modelessay_group).findViewWithTag("1").performClick();
+        waitFor(() -> Data.getInstance().getUserBean().getTokenId() != null);
+        RecordingModelEssayActivity essays = Robolectric.buildActivity(RecordingModelEssayActivity.class, shadowOf(grid).getNextStartedActivity()).setup().get();
+        ListView list = essays.findViewById(R.id.lv_recording_modelessay);
+        waitFor(() -> list.getAdapter().getCount() == 5);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 5; i++) {
+            collect(list.getAdapter().getView(i, null, list), shown);
+        }
+        assertEquals("TPO 1 Task 1,Anna,Ben,TPO 1 Task 3,Cara,", shown.toString());
+        for (int what : new int[]{2, 7}) {
+            list.performItemClick(null, 4, 4);
+            shadowOf(Looper.getMainLooper()).idle();
+            Message sent = ShadowMessenger.getLastMessageSent();
+            assertEquals(what, sent.what);
+            assertEquals(what == 2 ? Define.AUDIOLIST_MP3URL + "1_3_Cara.mp3" : null, sent.obj);
+        }
+        grid.findViewById(R.id.ll_spokenRecording_modelessay_group).findViewWithTag("800").performClick();
+        RecordingModelEssayActivity none = Robolectric.buildActivity(RecordingModelEssayActivity.class, shadowOf(grid).getNextStartedActivity()).setup().get();
+        waitFor(() -> none.findViewById(R.id.tv_recording_modelessay_empty).isShown());
+        assertEquals(View.GONE, none.findViewById(R.id.lv_recording_modelessay).getVisibility());
     }
 
     private static String modelEssayOpened(SpokenRecordingModelessayActivity activity) {

@@ -47,9 +47,9 @@ public class PersonalDataTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 5: grade through both education wheels, date through the date wheel, a valid save stores and returns 101. */
+    /** Job 5: grade through both education wheels, date through the date wheel, a valid save stores and returns 101; a restart reads it back. */
     @Test
-    public void wheelsAndValidSave() {
+    public void wheelsAndValidSave() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("user_data", "{\"userName\":\"u1\"}").commit();
         PersonalDataActivity a = open();
         ((EditText) a.findViewById(R.id.et_nickName)).setText("小明");
@@ -73,6 +73,13 @@ public class PersonalDataTest extends AppTestBase {
         assertEquals(today, PreferenceManager.getDefaultSharedPreferences(app).getString("test_time", ""));
         UserBean stored = new Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(app).getString("user_data", ""), UserBean.class);
         assertEquals("u1 小明 大四 120", stored.getUserName() + " " + stored.getNickName() + " " + stored.getGrade() + " " + stored.getGoalScore());
+        java.lang.reflect.Field instance = Data.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        PersonalDataActivity again = open();
+        assertEquals("小明 大四 120", ((EditText) again.findViewById(R.id.et_nickName)).getText() + " "
+                + ((TextView) again.findViewById(R.id.tv_personal_data_education)).getText() + " "
+                + ((EditText) again.findViewById(R.id.et_personal_data_goalScore)).getText());
     }
 
     /** Job 5 rules: blank fields, a past date (kept by the date wheel) and a score over 120 are refused. */

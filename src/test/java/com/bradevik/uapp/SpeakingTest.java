@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.Message;
+import android.text.Spanned;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,8 +33,12 @@ import com.bradevik.uapp.model.RecordDetail;
 import com.bradevik.uapp.model.SpeakingQuestionDetail;
 import com.bradevik.uapp.model.SpokenRecordingModelessay;
 import com.bradevik.uapp.services.MediaServiceHelper;
+import com.bradevik.uapp.ui.NewWordActivity;
+import com.bradevik.uapp.ui.NewWordsActivity;
 import com.bradevik.uapp.ui.SpeakingTPOActivity;
+import com.bradevik.uapp.ui.WordsClassifyDetails;
 import com.bradevik.uapp.ui.adapter.MyExpandableListViewAdapter;
+import com.bradevik.uapp.ui.fragment.PhoneClickSpan;
 import com.bradevik.uapp.ui.fragment.SpeakingQuestionFrame;
 import com.bradevik.uapp.view.StopRecordDialog;
 
@@ -79,7 +84,7 @@ public class SpeakingTest extends AppTestBase {
         q.setPartNum(part);
         q.setqNum(part);
         q.setQuestionTopic("Describe a teacher you admire.");
-        q.setReadingText("The university will close the library on Sundays.");
+        q.setReadingText("The university will move the bee colony on Sundays.");
         q.setListeningMp3("t1_s1_listening.mp3");
         q.setQuestionMp3("t1_s1_question.mp3");
         q.setResTime("45");
@@ -165,7 +170,7 @@ public class SpeakingTest extends AppTestBase {
         assertEquals(View.INVISIBLE, act.findViewById(R.id.tv_speaking_text).getVisibility());
         click(act.findViewById(R.id.tvMain_speaking_text));
         assertEquals(View.VISIBLE, act.findViewById(R.id.tv_speaking_text).getVisibility());
-        assertEquals("The university will close the library on Sundays.",
+        assertEquals("The university will move the bee colony on Sundays.",
                 ((TextView) act.findViewById(R.id.tv_text_content)).getText().toString());
         assertEquals("00:00/00:05", time(R.id.layout_audio1));
         assertEquals("00:00/00:05", time(R.id.layout_audio2));
@@ -408,5 +413,42 @@ public class SpeakingTest extends AppTestBase {
         click(ask.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(window.isShowing());
         assertEquals(7, ShadowMessenger.getLastMessageSent().what);
+    }
+
+    /** Taps a word of the text page the given number of times, as LinkMovementMethod hands taps to its span. */
+    private void tap(String word, int times) {
+        TextView content = act.findViewById(R.id.tv_text_content);
+        int at = content.getText().toString().indexOf(word);
+        PhoneClickSpan span = ((Spanned) content.getText()).getSpans(at, at, PhoneClickSpan.class)[0];
+        for (int i = 0; i < times; i++) {
+            span.onClick(content);
+        }
+        advance(1);
+    }
+
+    /** Jobs 15, 6, 7: a tapped or double-tapped word shows the popup (with tp_word's meaning), adding puts it in the word book and the passage's words; the question page closes the popup. */
+    @Test
+    public void wordPopupAddsToTheWordBook() {
+        start(1);
+        click(act.findViewById(R.id.tvMain_speaking_text));
+        for (String word : new String[]{"colony", "Sundays"}) {
+            tap(word, word.equals("colony") ? 1 : 2);
+            assertEquals(word, ((TextView) popup(R.id.tv_popup_word)).getText().toString());
+            assertEquals(word.equals("colony") ? "n. 群体；群落" : "", ((TextView) popup(R.id.tv_popup_trans)).getText().toString());
+            click(popup(R.id.btn_popup_addword));
+            assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
+        }
+        NewWordsActivity book = Robolectric.buildActivity(NewWordsActivity.class).setup().get();
+        assertEquals("(2)", ((TextView) book.findViewById(R.id.tv_classification_words_number1)).getText().toString());
+        book.findViewById(R.id.rl_classification_main1).performClick();
+        WordsClassifyDetails folder = Robolectric.buildActivity(WordsClassifyDetails.class, shadowOf(book).getNextStartedActivity()).setup().get();
+        assertEquals(2, ((ListView) folder.findViewById(R.id.lv_words_classify)).getAdapter().getCount());
+        CurrentTPO.getInstance().currentMoudle = "speaking";
+        NewWordActivity passage = Robolectric.buildActivity(NewWordActivity.class).setup().get();
+        assertEquals(2, ((ListView) passage.findViewById(R.id.lv_newword)).getAdapter().getCount());
+        tap("bee", 1);
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
+        click(act.findViewById(R.id.tvMain_speaking_topic));
+        assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
     }
 }

@@ -1,6 +1,8 @@
 package com.bradevik.uapp.common;
 
+import com.bradevik.uapp.AppContext;
 import com.bradevik.uapp.model.UserBean;
+import com.google.gson.Gson;
 
 /**
  * 运行期的全局数据：当前用户、版本信息、TPO 套数
@@ -18,6 +20,11 @@ public class Data {
     public static synchronized Data getInstance() {
         if (instance == null) {
             instance = new Data();
+            // 个人资料取自 "user_data"（PersonalDataActivity 以 JSON 保存）
+            String json = PreferenceUtils.getPrefString(AppContext.getContextObject(), "user_data", "");
+            if (!StringUtils.isBlank(json)) {
+                instance.userBean = new Gson().fromJson(json, UserBean.class);
+            }
         }
         return instance;
     }

@@ -309,8 +309,12 @@ public class JijingDetailsActivity extends BaseActivity
       jijingDeatilsAdapter adapter = new jijingDeatilsAdapter(JijingDetailsActivity.this, speakingList);
       myListView.setAdapter(adapter);
 
-      // Pending uploads are only scanned when online. Otherwise the progress bar is closed here.
-      if (AppContext.isNetworkConnected(mContext)) {
+      // Pending uploads are only scanned when online, after signing in when there is no token.
+      // Otherwise the progress bar is closed here.
+      if (AppContext.isNetworkConnected(mContext)
+          && StringUtils.isBlank(Data.getInstance().getUserBean().getTokenId())) {
+        new OffLineLoginManager(mContext).setOffLineLoginListener(JijingDetailsActivity.this);
+      } else if (AppContext.isNetworkConnected(mContext)) {
         InitDataTask fileTask = new InitDataTask(speakingList);
         fileTask.execute();
       } else {

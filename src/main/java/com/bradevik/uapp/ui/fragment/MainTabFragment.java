@@ -190,7 +190,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
         // The catch also covers calls made before initBaseView has bound tv_title.
         try {
             if(isVisibleToUser) {
-                String prefString = PreferenceUtils.getPrefString(getActivity(), "test_time", sd.format(new Date(System.currentTimeMillis())));
+                String prefString = PreferenceUtils.getPrefString(getActivity(), "test_time", "");
                 showExamTime(prefString);
             }
         } catch (Exception e) {

@@ -3,10 +3,15 @@ package com.bradevik.uapp.ui.fragment;
 import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -16,28 +21,39 @@ import com.bradevik.uapp.R;
 import com.bradevik.uapp.common.Define;
 import com.bradevik.uapp.common.ExceptionUtil;
 import com.bradevik.uapp.common.StringUtils;
+import com.bradevik.uapp.common.ToastUtils;
+import com.bradevik.uapp.db.TPDictionaryDAO;
+import com.bradevik.uapp.db.WordDAO;
 import com.bradevik.uapp.model.Question;
 import com.bradevik.uapp.model.SpeakingQuestionDetail;
+import com.bradevik.uapp.model.Word;
 import com.bradevik.uapp.services.AudioPlayService;
 import com.bradevik.uapp.services.MediaServiceHelper;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * 口语课文页：阅读文本，听力材料和题目朗读两段音频，经播放服务的Messenger播放
+ * 口语课文页：阅读文本，听力材料和题目朗读两段音频，经播放服务的Messenger播放。
+ * 点（或双击）文本中的单词弹出单词窗口，可把它加入生词本的默认分类
  */
 public class SpeakingTextFrame extends Fragment {
 	private AudioBar audioBar1 = new AudioBar();
 	private AudioBar audioBar2 = new AudioBar();
+	private SpeakingQuestionDetail detail;
+	private PopupWindow wordPopupWindow;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.frame_text_audio, container, false);
 		List<Question> questionList = (List<Question>) getArguments().getSerializable("questionList");
-		SpeakingQuestionDetail detail = (SpeakingQuestionDetail) questionList.get(0);
-		((TextView) view.findViewById(R.id.tv_text_content)).setText(detail.getReadingText());
+		detail = (SpeakingQuestionDetail) questionList.get(0);
+		TextView tv_content = (TextView) view.findViewById(R.id.tv_text_content);
+		tv_content.setText(linkWords(detail.getReadingText()));
+		tv_content.setMovementMethod(LinkMovementMethod.getInstance());
 		AudioPlayService audioPlayService = MediaServiceHelper.get(getActivity()).getAudioPlayService();
 		if (audioPlayService != null) {
 			audioBar1.messenger = audioPlayService.getAudioMessager();
@@ -84,8 +100,79 @@ public class SpeakingTextFrame extends Fragment {
 		audioBar2.reset();
 	}
 
-	// 课文页不弹出单词窗口，没有要关闭的
 	public void dismissWordPopupWindow() {
+		if (wordPopupWindow != null && wordPopupWindow.isShowing()) {
+			wordPopupWindow.dismiss();
+		}
+	}
+
+	/**
+	 * 每个单词一个PhoneClickSpan，单击和双击都弹出单词窗口
+	 */
+	private CharSequence linkWords(String text) {
+		SpannableString spannable = new SpannableString(text == null ? "" : text);
+		Matcher matcher = Pattern.compile("[A-Za-z]+").matcher(spannable);
+		while (matcher.find()) {
+			WordClick click = new WordClick(matcher.group());
+			spannable.setSpan(new PhoneClickSpan(getActivity(), click, click), matcher.start(), matcher.end(),
+					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		return spannable;
+	}
+
+	class WordClick implements PhoneClickSpan.OnLinkClickListener, PhoneClickSpan.OnDoubleLinkClickListener {
+		private String word;
+
+		WordClick(String word) {
+			this.word = word;
+		}
+
+		@Override
+		public void onLinkClick(View v) {
+			showWordPopupWindow(word);
+		}
+
+		@Override
+		public void onDoubleLinkClick(View v) {
+			showWordPopupWindow(word);
+		}
+	}
+
+	/**
+	 * 单词窗口：单词，题库tp_word中有时还有音标和解释；加入生词本或关闭
+	 */
+	private void showWordPopupWindow(String word) {
+		dismissWordPopupWindow();
+		Word dictionary = new TPDictionaryDAO(getActivity()).getDictionary(word);
+		if (dictionary == null) {
+			dictionary = new Word();
+			dictionary.setWord(word);
+		}
+		final Word newWord = dictionary;
+		View layout = LayoutInflater.from(getActivity()).inflate(R.layout.add_words_popupwindow, null);
+		((TextView) layout.findViewById(R.id.tv_popup_word)).setText(newWord.getWord());
+		((TextView) layout.findViewById(R.id.tv_popup_yinbiao)).setText(newWord.getYinbiao());
+		((TextView) layout.findViewById(R.id.tv_popup_trans)).setText(newWord.getTrans());
+		layout.findViewById(R.id.btn_popup_addword).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				newWord.setClassify(0);
+				newWord.setTponumber(detail.getTpoNum());
+				newWord.setPartNum(detail.getPartNum());
+				newWord.setMoudle("speaking");
+				new WordDAO(getActivity()).insertWord(newWord);
+				dismissWordPopupWindow();
+				ToastUtils.showNOrmalToast(getActivity(), "已加入生词本");
+			}
+		});
+		layout.findViewById(R.id.btn_popup_close).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				dismissWordPopupWindow();
+			}
+		});
+		wordPopupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		wordPopupWindow.showAtLocation(getView(), Gravity.BOTTOM, 0, 0);
 	}
 
 	public void setTextFrameListener(TextFrameListener textFrameListener) {
