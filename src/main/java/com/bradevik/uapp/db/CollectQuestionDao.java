@@ -20,14 +20,6 @@ public class CollectQuestionDao implements ICollectQuestionDao {
 		dbTool = DBTool.getInstance(context);
 	}
 
-	private int getCount(String sql, String[] args) {
-		SQLiteDatabase db = dbTool.getSqliteDB();
-		Cursor cursor = db.rawQuery(sql, args);
-		int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
-		cursor.close();
-		return count;
-	}
-
 	private List<CollectQuestion> getList(String sql, String[] args) {
 		List<CollectQuestion> list = new ArrayList<CollectQuestion>();
 		SQLiteDatabase db = dbTool.getSqliteDB();
@@ -49,7 +41,7 @@ public class CollectQuestionDao implements ICollectQuestionDao {
 
 	@Override
 	public int getAllCollectQuestionCount() {
-		return getCount("select count(*) from collectQuestion", new String[0]);
+		return dbTool.getCount("select count(*) from collectQuestion", new String[0]);
 	}
 
 	@Override
@@ -59,12 +51,12 @@ public class CollectQuestionDao implements ICollectQuestionDao {
 
 	@Override
 	public int getCollectQuestionCountByMoudle(String tpoTitle) {
-		return getCount("select count(*) from collectQuestion where moudle=?", new String[] { tpoTitle });
+		return dbTool.getCount("select count(*) from collectQuestion where moudle=?", new String[] { tpoTitle });
 	}
 
 	@Override
 	public int getCollectQuestionCount(int m_tpoID, String m_tpoTitle, int m_partNum, int m_qNumber) {
-		return getCount("select count(*) from collectQuestion where tponumber=? and moudle=? and partNum=? and questionNum=?",
+		return dbTool.getCount("select count(*) from collectQuestion where tponumber=? and moudle=? and partNum=? and questionNum=?",
 				new String[] { m_tpoID + "", m_tpoTitle, m_partNum + "", m_qNumber + "" });
 	}
 

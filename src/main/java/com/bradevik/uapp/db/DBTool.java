@@ -350,6 +350,16 @@ public class DBTool extends SQLiteOpenHelper {
 
 
 	/**
+	 * 查询结果第一行第一列的整数，没有结果时为0
+	 */
+	public int getCount(String sql, String[] args) {
+		Cursor cursor = getSqliteDB().rawQuery(sql, args);
+		int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+		cursor.close();
+		return count;
+	}
+
+	/**
 	 * True only if sqlite_master lists a table with the trimmed name. A null name or a failed
 	 * query gives false.
 	 */

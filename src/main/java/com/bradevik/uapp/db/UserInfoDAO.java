@@ -22,14 +22,6 @@ public class UserInfoDAO implements IUserInfoDAO {
 		dbTool = DBTool.getInstance(context);
 	}
 
-	private int getCount(String sql, String[] args) {
-		SQLiteDatabase db = dbTool.getSqliteDB();
-		Cursor cursor = db.rawQuery(sql, args);
-		int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
-		cursor.close();
-		return count;
-	}
-
 	private List<UserInfo> getList(String sql, String[] args) {
 		List<UserInfo> list = new ArrayList<UserInfo>();
 		SQLiteDatabase db = dbTool.getSqliteDB();
@@ -51,7 +43,7 @@ public class UserInfoDAO implements IUserInfoDAO {
 
 	@Override
 	public int getCountByModel(String useName, int tpoNum, String categoryTitle) {
-		return getCount("select count(*) from userInfo where type=? and tpoNum=? and moudle=?",
+		return dbTool.getCount("select count(*) from userInfo where type=? and tpoNum=? and moudle=?",
 				new String[] { useName, tpoNum + "", categoryTitle });
 	}
 
@@ -62,7 +54,7 @@ public class UserInfoDAO implements IUserInfoDAO {
 
 	@Override
 	public int getCorrectNumWithTypeCount(String username, int tpoID, String categoryTitle, int qType) {
-		return getCount("select count(*) from userInfo where type=? and tpoNum=? and moudle=? and partNum=? and userAnswer=?",
+		return dbTool.getCount("select count(*) from userInfo where type=? and tpoNum=? and moudle=? and partNum=? and userAnswer=?",
 				new String[] { username, tpoID + "", categoryTitle, qType + "", "Y" });
 	}
 
@@ -75,7 +67,7 @@ public class UserInfoDAO implements IUserInfoDAO {
 
 	@Override
 	public int getTotalCountByMould(String username, int tpoID, String categoryTitle, int qType) {
-		return getCount("select count(*) from userInfo where type=? and tpoNum=? and moudle=? and partNum=?",
+		return dbTool.getCount("select count(*) from userInfo where type=? and tpoNum=? and moudle=? and partNum=?",
 				new String[] { username, tpoID + "", categoryTitle, qType + "" });
 	}
 
@@ -87,7 +79,7 @@ public class UserInfoDAO implements IUserInfoDAO {
 
 	@Override
 	public int getUserInfoListByQtypeCount(String username, int qType) {
-		return getCount("select count(*) from userInfo where type=? and partNum=?",
+		return dbTool.getCount("select count(*) from userInfo where type=? and partNum=?",
 				new String[] { username, qType + "" });
 	}
 

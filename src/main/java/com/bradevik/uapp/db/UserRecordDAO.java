@@ -20,14 +20,6 @@ public class UserRecordDAO implements IUserRecordDAO {
 		dbTool = DBTool.getInstance(context);
 	}
 
-	private int getCount(String sql, String[] args) {
-		SQLiteDatabase db = dbTool.getSqliteDB();
-		Cursor cursor = db.rawQuery(sql, args);
-		int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
-		cursor.close();
-		return count;
-	}
-
 	private List<WrongQuestion> getList(String sql, String[] args) {
 		List<WrongQuestion> list = new ArrayList<WrongQuestion>();
 		SQLiteDatabase db = dbTool.getSqliteDB();
@@ -51,7 +43,7 @@ public class UserRecordDAO implements IUserRecordDAO {
 
 	@Override
 	public int getCountByqType(int qType, int status, int questionNum, int partNum, String moudle) {
-		return getCount("select count(*) from userRecord where qType=? and status=? and questionNum=? and partNum=? and moudle=?",
+		return dbTool.getCount("select count(*) from userRecord where qType=? and status=? and questionNum=? and partNum=? and moudle=?",
 				new String[] { qType + "", status + "", questionNum + "", partNum + "", moudle });
 	}
 
@@ -101,7 +93,7 @@ public class UserRecordDAO implements IUserRecordDAO {
 
 	@Override
 	public int getTotalCountByStatus(int tpoID, String moudle, int qType) {
-		return getCount("select count(*) from userRecord where tpoNum=? and moudle=? and qType=?",
+		return dbTool.getCount("select count(*) from userRecord where tpoNum=? and moudle=? and qType=?",
 				new String[] { tpoID + "", moudle, qType + "" });
 	}
 
@@ -110,7 +102,7 @@ public class UserRecordDAO implements IUserRecordDAO {
 	 */
 	@Override
 	public int getArticleNumber(int tpoID, int qType, int status, String moudle) {
-		return getCount("select count(distinct partNum) from userRecord where tpoNum=? and qType=? and status=? and moudle=?",
+		return dbTool.getCount("select count(distinct partNum) from userRecord where tpoNum=? and qType=? and status=? and moudle=?",
 				new String[] { tpoID + "", qType + "", status + "", moudle });
 	}
 
@@ -123,13 +115,13 @@ public class UserRecordDAO implements IUserRecordDAO {
 
 	@Override
 	public int getCountByQuestionNum(int tpoID, int qType, String title, int qNumber, int partNum) {
-		return getCount("select count(*) from userRecord where tpoNum=? and qType=? and title=? and qNumber=? and partNum=?",
+		return dbTool.getCount("select count(*) from userRecord where tpoNum=? and qType=? and title=? and qNumber=? and partNum=?",
 				new String[] { tpoID + "", qType + "", title, qNumber + "", partNum + "" });
 	}
 
 	@Override
 	public int getCountByqTypeAndPartNum(int tpoID, int qType, int qNumber, int partNum, int status, String moudle, int questionNum) {
-		return getCount("select count(*) from userRecord where tpoNum=? and qType=? and qNumber=? and partNum=? and status=? and moudle=? and questionNum=?",
+		return dbTool.getCount("select count(*) from userRecord where tpoNum=? and qType=? and qNumber=? and partNum=? and status=? and moudle=? and questionNum=?",
 				new String[] { tpoID + "", qType + "", qNumber + "", partNum + "", status + "", moudle, questionNum + "" });
 	}
 }

@@ -22,14 +22,6 @@ public class WordDAO implements IWordDAO {
 		dbTool = DBTool.getInstance(context);
 	}
 
-	private int getCount(String sql, String[] args) {
-		SQLiteDatabase db = dbTool.getSqliteDB();
-		Cursor cursor = db.rawQuery(sql, args);
-		int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
-		cursor.close();
-		return count;
-	}
-
 	private List<Word> getList(String sql, String[] args) {
 		List<Word> list = new ArrayList<Word>();
 		SQLiteDatabase db = dbTool.getSqliteDB();
@@ -193,18 +185,18 @@ public class WordDAO implements IWordDAO {
 
 	@Override
 	public int getWordsCountByCatalog(int catalogId) {
-		return getCount("select count(*) from newWord where classify=? and status=?",
+		return dbTool.getCount("select count(*) from newWord where classify=? and status=?",
 				new String[] { catalogId + "", "1" });
 	}
 
 	@Override
 	public int getAllWordsCount() {
-		return getCount("select count(*) from newWord where status=?", new String[] { "1" });
+		return dbTool.getCount("select count(*) from newWord where status=?", new String[] { "1" });
 	}
 
 	@Override
 	public int getLatestSeqNum() {
-		return getCount("select ifnull(max(seqNum),0) from newWord", new String[0]);
+		return dbTool.getCount("select ifnull(max(seqNum),0) from newWord", new String[0]);
 	}
 
 }
