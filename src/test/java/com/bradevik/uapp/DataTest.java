@@ -102,7 +102,7 @@ public class DataTest extends AppTestBase {
         assertEquals(0, dao.getMixId());
     }
 
-    /** Job 20: CurrentTPO's titles, parts, scripts and getSeperateScore on the seeded listening parts. */
+    /** Job 20: CurrentTPO's titles, parts (none while the current module is not loaded), scripts and getSeperateScore on the seeded listening parts. */
     @Test
     public void currentTpoOnSeededParts() throws Exception {
         CurrentTPO tpo = CurrentTPO.getInstance();
@@ -131,6 +131,7 @@ public class DataTest extends AppTestBase {
             parts.add(part);
         }
         tpo.qustionMap.put("listening", parts);
+        assertNull(tpo.getCurrentPart());
         tpo.initListeningPartScript(app);
         assertTrue(tpo.isInitSuccess(1) && tpo.isInitSuccess(2));
         tpo.getQuestionList("listening");

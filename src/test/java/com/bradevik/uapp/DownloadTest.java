@@ -120,6 +120,28 @@ public class DownloadTest extends AppTestBase {
         assertTrue(service.mTasks.isEmpty());
     }
 
+    /** Job 19: offline, every kind of download ends in MSG_TASK_ERROR and leaves the task table. */
+    @Test
+    public void offlineDownloadsReportErrors() throws Exception {
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TeachingMaterialDetails material = new TeachingMaterialDetails();
+        material.setId(31);
+        TPOGridItem item = new TPOGridItem();
+        item.setId(32);
+        VocabularyRadio radio = new VocabularyRadio();
+        radio.setNumber(33);
+        send(MSG_START, material);
+        send(MSG_TPO_START, item);
+        send(MSG_VR_START, radio);
+        send(MSG_TPOLISTENING_START, part(34, "tpo1_listening1.mp3"));
+        send(MSG_LISTENING_PRACTICE_START, part(35, null));
+        waitFor(() -> ui.stream().filter(m -> m.what == MSG_TASK_ERROR).count() == 5);
+        for (int obj : new int[]{31, 32, 33, 34, 35}) {
+            assertNotNull("error " + obj, last(MSG_TASK_ERROR, obj));
+        }
+        assertTrue(service.mTasks.isEmpty());
+    }
+
     /** Job 19: a file the server lacks ends in MSG_TASK_ERROR; MSG_CANCLE stops a task; MSG_ClEAR_ALL drops the table only. */
     @Test
     public void errorCancelAndClear() throws Exception {

@@ -2,6 +2,7 @@ package com.bradevik.uapp;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
@@ -166,7 +167,7 @@ public class HomeTabTest extends AppTestBase {
         assertEquals("前途出国", ((BrowDeatilBean) article.getSerializableExtra("mydata")).getCategory());
     }
 
-    /** Settings: text size 1/2/3 and night mode are stored, recreate the window, and BaseActivity applies their themes. */
+    /** Settings: text size 1/2/3 and night mode are stored, recreate the window, and BaseActivity applies their themes; the night overlay stays after a pause. */
     @Test
     public void settingsTextSizeAndNightMode() {
         start();
@@ -185,6 +186,16 @@ public class HomeTabTest extends AppTestBase {
         assertTrue(PreferenceUtils.getPrefBoolean(app, "default_night", false));
         assertTrue(((CheckBox) page(SettingFragment.class).getView().findViewById(R.id.cb_setting_night)).isChecked());
         assertEquals(night, mainTextColor());
+        assertEquals(1, nightOverlays());
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.resume();
+        assertEquals(1, nightOverlays());
+    }
+
+    private static long nightOverlays() {
+        return android.view.WindowManagerGlobal.getInstance().getWindowViews().stream().filter(v -> v.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) v.getBackground()).getColor() == 0x99000000).count();
     }
 
     private void settingClick(int id) {

@@ -26,12 +26,15 @@ import com.bradevik.uapp.ui.JijingWritingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,25 +51,36 @@ public class JijingTest extends AppTestBase {
         app.getSharedPreferences("user", 0).edit().putString("oa_name", "13800000000").putString("oa_pass", "pw1234").commit();
     }
 
-    /** Job 13: download, decrypt and list the file; with a saved account and no token it signs in, a status-0 recording goes up and is marked 1; rows open speaking or writing. */
-    @Test
-    public void listsQuestionsUploadsPendingAndOpensPages() throws Exception {
-        shadowOf(app).grantPermissions(Constants.PERMISSIONS_STORAGE);
-        startServer();
-        saveAccount(app);
-        File rec = new File(FileUtils.getAudioRecordFilePath(), "jj2.amr");
+    /** Stores a status-0 recording of a jijing question, as one left for upload. */
+    private static void pending(Context app, int question) throws Exception {
+        File rec = new File(FileUtils.getAudioRecordFilePath(), "jj" + question + ".amr");
         rec.getParentFile().mkdirs();
         Files.write(rec.toPath(), new byte[]{1, 2, 3});
         RecordDetail detail = new RecordDetail();
         detail.setTpoNum(Define.JIJING_TPONUM);
-        detail.setQuestionNum(2);
-        detail.setRecordAddress("jj2.amr");
+        detail.setQuestionNum(question);
+        detail.setRecordAddress(rec.getName());
         detail.setRecordDuration(5);
         new AudioRecordDAO(app).insertRecordDetail(detail);
+    }
+
+    private JijingDetailsActivity open(int type) throws Exception {
+        shadowOf(app).grantPermissions(Constants.PERMISSIONS_STORAGE);
+        if (server == null) {
+            startServer();
+            saveAccount(app);
+        }
+        Intent intent = new Intent(app, JijingDetailsActivity.class).putExtra("title", "机经").putExtra("url", "jijing_1.json").putExtra("type", type);
+        return Robolectric.buildActivity(JijingDetailsActivity.class, intent).setup().get();
+    }
+
+    /** Job 13: download, decrypt and list the file; with a saved account and no token it signs in, a status-0 recording goes up and is marked 1; rows open speaking or writing. */
+    @Test
+    public void listsQuestionsUploadsPendingAndOpensPages() throws Exception {
+        pending(app, 2);
         AudioRecordDAO dao = new AudioRecordDAO(app);
         for (int type = 0; type < 2; type++) {
-            Intent intent = new Intent(app, JijingDetailsActivity.class).putExtra("title", "机经").putExtra("url", "jijing_1.json").putExtra("type", type);
-            JijingDetailsActivity activity = Robolectric.buildActivity(JijingDetailsActivity.class, intent).setup().get();
+            JijingDetailsActivity activity = open(type);
             ListView list = activity.findViewById(R.id.jijingdetails_listview);
             waitFor(() -> list.getAdapter() != null && dao.getCountWithStatus(1, Define.JIJING_TPONUM) == 1);
             assertEquals(3, list.getAdapter().getCount());
@@ -81,6 +95,39 @@ public class JijingTest extends AppTestBase {
             assertEquals(1, next.getIntExtra("position", -1));
             assertEquals(2, next.<JijingSpeaking>getParcelableArrayListExtra("jijingSpeakingList").get(1).getId());
         }
+    }
+
+    /** Job 13: a second pending-upload scan (after a sign-in) counts afresh, so speaking rows stay closed until its upload is done. */
+    @Test
+    public void secondScanBlocksSpeakingUntilItsUploadIsDone() throws Exception {
+        pending(app, 2);
+        AudioRecordDAO dao = new AudioRecordDAO(app);
+        JijingDetailsActivity activity = open(0);
+        ListView list = activity.findViewById(R.id.jijingdetails_listview);
+        waitFor(() -> list.getAdapter() != null && dao.getCountWithStatus(1, Define.JIJING_TPONUM) == 1);
+        pending(app, 3);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        activity.loginSuccess(null);
+        list.performItemClick(null, 0, 0);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        waitFor(() -> dao.getCountWithStatus(1, Define.JIJING_TPONUM) == 2);
+        list.performItemClick(null, 0, 0);
+        assertEquals(JijingSpeakingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 13: a downloaded file that cannot be decrypted shows an empty list and says so. */
+    @Test
+    public void corruptFileShowsAnEmptyList() throws Exception {
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        JijingDetailsActivity activity = open(0);
+        waitFor(() -> !tasks.isEmpty());
+        Files.write(new File(Define.getJijingFilePath(), "jijing_1.json").toPath(), "not a jijing file".getBytes());
+        tasks.remove(0).run();
+        ListView list = activity.findViewById(R.id.jijingdetails_listview);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals("数据获取失败", ShadowToast.getTextOfLatestToast());
     }
 
     /** Three questions, with the media services bound as the speaking pages need them. */

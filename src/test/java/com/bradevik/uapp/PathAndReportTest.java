@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMessenger;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -54,6 +55,7 @@ public class PathAndReportTest extends AppTestBase {
     @Test
     public void copiesDataFolderAndSwitchesPath() throws Exception {
         File oldRoot = new File(Define.SDCard_PATH), newRoot = new File(app.getFilesDir(), "sd2");
+        ShadowStatFs.registerStats(newRoot, 100, 100, 100);
         write(new File(oldRoot, "meilituofu/tpo/a.mp3"), "abc");
         write(new File(oldRoot, "meilituofu/record/b.amr"), "hello");
         ChangePathActivity activity = changePath(oldRoot, newRoot);
@@ -67,6 +69,33 @@ public class PathAndReportTest extends AppTestBase {
         assertEquals(newRoot.getPath(), Define.SDCard_PATH);
         assertEquals(newRoot.getPath(), PreferenceUtils.getPrefString(app, "sd_card", ""));
         assertEquals("下载目录已经更改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 12: a new root gets its meilituofu folder first, so a file lying directly in the folder is copied too. */
+    @Test
+    public void copiesIntoANewRootWithoutTheFolder() throws Exception {
+        File oldRoot = new File(Define.SDCard_PATH), newRoot = new File(app.getFilesDir(), "sd2");
+        ShadowStatFs.registerStats(newRoot, 100, 100, 100);
+        write(new File(oldRoot, "meilituofu/notes.txt"), "top");
+        waitFor(changePath(oldRoot, newRoot)::isFinishing);
+        assertEquals("top", read(new File(newRoot, "meilituofu/notes.txt")));
+        assertEquals(newRoot.getPath(), Define.SDCard_PATH);
+    }
+
+    /** Job 12: a file larger than the new root's free space fails the copy: the dialog closes, nothing is written and the path stays. */
+    @Test
+    public void copyFailureClosesAndKeepsThePath() throws Exception {
+        File oldRoot = new File(Define.SDCard_PATH), newRoot = new File(app.getFilesDir(), "sd2");
+        ShadowStatFs.registerStats(newRoot, 100, 0, 0);
+        write(new File(oldRoot, "meilituofu/tpo/a.mp3"), "abc");
+        ChangePathActivity activity = changePath(oldRoot, newRoot);
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        waitFor(activity::isFinishing);
+        assertFalse(dialog.isShowing());
+        assertEquals("文件复制失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(newRoot, "meilituofu/tpo/a.mp3").exists());
+        assertEquals(oldRoot.getPath(), Define.SDCard_PATH);
+        assertEquals("", PreferenceUtils.getPrefString(app, "sd_card", ""));
     }
 
     /** Job 12: files already present with the same size are not counted, so nothing is copied and the path switches at once. */

@@ -225,6 +225,17 @@ public class SpeakingTest extends AppTestBase {
         assertEquals("Y", new UserInfoDAO(app).getUserInfo(1, "speaking", 1, 1, "tpo").getUserAnswer());
     }
 
+    /** A record tap while the record service cannot be bound fails quietly, and the next tap tries again instead of saying "too fast". */
+    @Test
+    public void recordTapWithoutTheRecordServiceCanBeRetried() {
+        MediaServiceHelper.get(app).unBindArsService();
+        shadowOf(app).declareComponentUnbindable(new android.content.ComponentName(app, com.bradevik.uapp.services.AudioRecordService.class));
+        start(1);
+        click(act.findViewById(R.id.iv_speaking_record));
+        click(act.findViewById(R.id.iv_speaking_record));
+        assertNotEquals("点击太快", ShadowToast.getTextOfLatestToast());
+    }
+
     private void pull(int dy) {
         View layout = act.findViewById(R.id.refresh_view);
         for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy / 4}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}}) {

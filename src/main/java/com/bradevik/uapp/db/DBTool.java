@@ -26,7 +26,7 @@ public class DBTool extends SQLiteOpenHelper {
 
 	private SQLiteDatabase db = null;
 
-	private static DBTool instance;
+	private static volatile DBTool instance;
 
 	/**
 	 * Raising this number makes SQLite call onUpgrade, which is empty, so no existing table is
@@ -46,8 +46,10 @@ public class DBTool extends SQLiteOpenHelper {
 		if (instance == null) {
 			synchronized (DBTool.class) {
 				if (instance == null) {
-					instance = new DBTool(context);
-					instance.initTables(context);//建表语句在这里执行
+					// Published only after initTables, so no other thread sees an unseeded helper.
+					DBTool tool = new DBTool(context);
+					tool.initTables(context);//建表语句在这里执行
+					instance = tool;
 				}
 
 			}
@@ -277,6 +279,7 @@ public class DBTool extends SQLiteOpenHelper {
 				db.execSQL(sql_tp_sentence_word);
 				db.execSQL(sql_tp_word);
 			}
+			cursor.close();
 
 
 			db.setTransactionSuccessful();//不抛出异常就提交数据
@@ -303,6 +306,7 @@ public class DBTool extends SQLiteOpenHelper {
 			while ((line = bf.readLine()) != null) {
 				stringBuilder.append(line);
 			}
+			bf.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 			Log.w("AAAA", "assets错误" + e.getMessage());
@@ -380,7 +384,11 @@ public class DBTool extends SQLiteOpenHelper {
 			}  
 		} catch (Exception e) {  
 			ExceptionUtil.handleException(e, "tabbleIsExist");  
-		}                 
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
+		}
 		return result;  
 	}   
 	  

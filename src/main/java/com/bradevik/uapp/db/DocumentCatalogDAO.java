@@ -52,6 +52,7 @@ public class DocumentCatalogDAO implements IDocumentCatalogDAO {
 			documentCatalog.setCurrentTitle(cursor.getString(cursor.getColumnIndex("currentTitle")));
 			documentCatalog.setRemark(cursor.getString(cursor.getColumnIndex("remark")));
 		}
+		cursor.close();
 		return documentCatalog;
 	}
 
@@ -71,6 +72,7 @@ public class DocumentCatalogDAO implements IDocumentCatalogDAO {
 			document.setRemark(cursor.getString(cursor.getColumnIndex("remark")));
 			documentCatalogList.add(document);
 		}
+		cursor.close();
 		return documentCatalogList;
 	}
 
@@ -91,6 +93,7 @@ public class DocumentCatalogDAO implements IDocumentCatalogDAO {
 			document.setRemark(cursor.getString(cursor.getColumnIndex("remark")));
 			documentCatalogList.add(document);
 		}
+		cursor.close();
 		return documentCatalogList;
 	}
 

@@ -81,6 +81,7 @@ public class JijingCatalogDAO implements IJijingCatalogDAO {
 			jjDetails.setWriteIntUrl(cursor.getString(cursor.getColumnIndex("writeIntUrl")));
 			jijingCatalogList.add(jjDetails);
 		}
+		cursor.close();
 		return jijingCatalogList;
 	}
 
@@ -102,8 +103,11 @@ public class JijingCatalogDAO implements IJijingCatalogDAO {
 		Cursor cursor = db.rawQuery("select id from jijing_Catalog  order by id desc limit 0,1", new String[] {});
 		// The body returns on its first pass, so this loop runs at most once.
 		while (cursor.moveToFirst()) {
-			return cursor.getInt(cursor.getColumnIndex("id"));
+			int id = cursor.getInt(cursor.getColumnIndex("id"));
+			cursor.close();
+			return id;
 		}
+		cursor.close();
 		return 0;
 	}
 
@@ -114,8 +118,11 @@ public class JijingCatalogDAO implements IJijingCatalogDAO {
 		// getMaxId gives 45.
 		Cursor cursor = db.rawQuery("select id from jijing_Catalog  order by id asc limit 0,1", new String[] {});
 		while (cursor.moveToFirst()) {
-			return (cursor.getInt(cursor.getColumnIndex("id")));
+			int id = cursor.getInt(cursor.getColumnIndex("id"));
+			cursor.close();
+			return id;
 		}
+		cursor.close();
 		return 0;
 	}
 

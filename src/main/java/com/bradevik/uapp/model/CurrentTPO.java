@@ -52,7 +52,7 @@ public class CurrentTPO implements Serializable {
      * Returns null when nothing is loaded or no part in currentMoudle has currentPartNum.
      */
     public Part getCurrentPart() {
-        if (qustionMap == null || qustionMap.size() == 0)
+        if (qustionMap == null || qustionMap.size() == 0 || qustionMap.get(currentMoudle) == null)
             return null;
         for (Part p : qustionMap.get(currentMoudle)) {
             if (p.getPartNum() == this.currentPartNum)

@@ -49,7 +49,7 @@ public class BaseActivity extends AbstractAppActivity {
             // 设置夜间模式
             if (PreferenceUtils.getPrefBoolean(this, "default_night", false)) {
                 // Listed screens get a dedicated night theme instead of the overlay. This list
-                // must match the ones below and in onRestart.
+                // must match the ones below and in onResume.
                 if (this instanceof ReadingTPOActivity || this instanceof ListeningTPOActivity
                         || this instanceof SpeakingTPOActivity || this instanceof WritingTPOActivity
                         || this instanceof DocumentActivity || this instanceof ReadingParagraphZoomActivity
@@ -97,10 +97,10 @@ public class BaseActivity extends AbstractAppActivity {
     }
 
     @Override
-    protected void onRestart() {
-        super.onRestart();
+    protected void onResume() {
+        super.onResume();
         // Re-syncs the overlay with a night-mode setting that may have changed while the screen
-        // was stopped. onPause and onStop detach the overlay, so normally the second branch
+        // was paused. onPause and onStop detach the overlay, so normally the second branch
         // re-attaches it here.
         if (isSetNight && !PreferenceUtils.getPrefBoolean(this, "default_night", false)) {
             mWindowManager.removeView(mNightView);
@@ -158,7 +158,10 @@ public class BaseActivity extends AbstractAppActivity {
             mWindowManager.removeView(mNightView);
             isSetNight = false;
         }
-        // Dismissed before the reference is dropped.
+        // Dismissed before the reference is dropped; disMissProgress skips a finishing screen.
+        if (progressBar != null && progressBar.isShowing()) {
+            progressBar.dismiss();
+        }
         disMissProgress();
         progressBar = null;
     }

@@ -19,11 +19,13 @@ import com.bradevik.uapp.common.PreferenceUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Copies the meilituofu folder from the "oldPath" root to the "newPath" root. It then stores the
- * new root in Define.SDCard_PATH and the "sd_card" preference. Source files are not deleted here.
+ * Copies the meilituofu folder from the "oldPath" root to the "newPath" root. When the copy
+ * succeeds it stores the new root in Define.SDCard_PATH and the "sd_card" preference. Source files
+ * are not deleted here.
  */
 public class ChangePathActivity extends AbstractAppActivity {
     private ProgressDialog progressDialog;
@@ -55,6 +57,7 @@ public class ChangePathActivity extends AbstractAppActivity {
 
     public void SdCardCopyFile(String oldPath, String newPath) {
         CopyintNum = 1;
+        new File(newPath).mkdirs();
         // The counting pass runs on the UI thread before any copy. It also creates missing target
         // directories.
         SdCardCopyTotal(oldPath, newPath);
@@ -131,8 +134,8 @@ public class ChangePathActivity extends AbstractAppActivity {
                             Log.i(TAG, "-->开始复制：" + srcArr[i].getPath());
                             long totalByte = srcArr[i].length();//获取文件大小
                             long availableBlocksBytes = getAvailableSize(getStatFs(targetpath));
-                            // what=1 only refreshes the counter text. The copy below runs in
-                            // either case.
+                            // what=1 only refreshes the counter text. A file larger than the free
+                            // space then ends the copy as a failure.
                             if (totalByte > availableBlocksBytes) {
                                 Message message = Message.obtain();
                                 message.arg1 = 0;
@@ -140,6 +143,7 @@ public class ChangePathActivity extends AbstractAppActivity {
                                 message.obj = targetpath;
                                 message.what = 1;
                                 handler.sendMessage(message);
+                                throw new IOException("空间不足：" + targetPath);
                             }
                             InputStream in = new FileInputStream(srcArr[i]);
                             FileOutputStream out = new FileOutputStream(targetPath);
@@ -185,6 +189,8 @@ public class ChangePathActivity extends AbstractAppActivity {
                 }
             }
         } catch (Exception e) {
+            ExceptionUtil.handleException(e, "ChangePathActivity##SdCardCopy");
+            handler.sendEmptyMessage(3);
         }
     }
 
@@ -223,7 +229,14 @@ public class ChangePathActivity extends AbstractAppActivity {
             final int proSize = message.arg1;
             final int proNumber = message.arg2;
             final String targetPath = (String) message.obj;
-            if (message.what == 1) {
+            if (message.what == 3) {
+                // 复制失败：关闭进度框，下载目录不变
+                if (!isFinishing()) {
+                    progressDialog.dismiss();
+                    Toast.makeText(ChangePathActivity.this, "文件复制失败", Toast.LENGTH_SHORT).show();
+                    finish();
+                }
+            } else if (message.what == 1) {
                 progressDialog.setMessage("正在复制：" + proNumber + "/" + FileTotal);
                 if (FileTotal != 0) {
                     // Files done as a percentage, e.g. file 3 of 12 gives 25.

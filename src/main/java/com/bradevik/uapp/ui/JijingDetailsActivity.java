@@ -277,7 +277,7 @@ public class JijingDetailsActivity extends BaseActivity
 
   /**
    * Decrypts and parses the downloaded file on a background thread. Errors are logged and leave
-   * speakingList as it was.
+   * speakingList as it was; onPostExecute then shows an empty list.
    */
   class InitFileTask extends AsyncTask<String, Void, Integer> {
     private String url;
@@ -305,6 +305,11 @@ public class JijingDetailsActivity extends BaseActivity
     protected void onPostExecute(Integer result) {
       super.onPostExecute(result);
 
+      // 文件损坏或无法解析时显示空列表
+      if (speakingList == null) {
+        speakingList = new ArrayList<JijingSpeaking>();
+        Toast.makeText(mContext, "数据获取失败", Toast.LENGTH_SHORT).show();
+      }
       // The adapter is set in onPostExecute because views may only be touched on the UI thread.
       jijingDeatilsAdapter adapter = new jijingDeatilsAdapter(JijingDetailsActivity.this, speakingList);
       myListView.setAdapter(adapter);
@@ -336,10 +341,10 @@ public class JijingDetailsActivity extends BaseActivity
 
     @Override
     protected Integer doInBackground(String... params) {
-      // The counters are reset first so totals from an earlier run cannot keep blocking item
-      // clicks.
+      // The counters are reset first so totals from an earlier run cannot decide item clicks.
       isAnsycSpeakingTask = false;
       ansycSpeakingTaskCount = 0;
+      ansycSpeakingFinishTaskCount = 0;
       for (JijingSpeaking jijingSpeaking : speakingList) {
         IAudioRecordDAO audioRecordDAO = new AudioRecordDAO(mContext);
         if ((audioRecordDAO.getCountWithStatus(0, Define.JIJING_TPONUM)

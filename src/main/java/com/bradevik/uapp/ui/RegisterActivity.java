@@ -311,5 +311,6 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
     protected void onDestroy() {
         super.onDestroy();
         ToastUtils.cancel();
+        time.cancel();
     }
 }

@@ -164,6 +164,7 @@ public class SpokenRecordingModelessayActivity extends BaseActivity implements V
             if (i != 0){
                 for (int j = 0; j < i; j++){
                     Button btn = new Button(this);
+                    btn.setLayoutParams(param);
                     btn.setGravity(Gravity.CENTER);
                     btn.setVisibility(View.INVISIBLE);
                     ll_tpoBtn2.addView(btn);

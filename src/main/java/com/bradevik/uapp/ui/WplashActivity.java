@@ -253,6 +253,9 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
      * 协议弹框
      */
     public void showAccep() {
+        if (xieyiDialog != null && xieyiDialog.isShowing()) {
+            return;
+        }
         xieyiDialog = new XieyiDialog(mContext, new XieyiDialog.ClockResult() {
             @Override
             public void onNo() {

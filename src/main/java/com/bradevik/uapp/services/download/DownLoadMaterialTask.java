@@ -55,8 +55,7 @@ public class DownLoadMaterialTask extends DownLoadTask {
 	@Override
 	public void download() {
 		try {
-			// Returning here sets isError but starts no timer, so no error message is sent and the
-			// task stays in mTasks.
+			// Offline, only the timer runs: it reports the error and drops the task from mTasks.
 			if (!AppContext.isNetworkConnected(AppContext.getContextObject())) {
 				Toast.makeText(
 						AppContext.getContextObject(),
@@ -64,6 +63,7 @@ public class DownLoadMaterialTask extends DownLoadTask {
 								.getString(R.string.NetworkConnected_Error),
 						Toast.LENGTH_SHORT).show();
 				isError = true;
+				mTimer.schedule(new MyTimerTask(), 500, 500);
 				return;
 			}
 			String mp3FileDir = Define.getTeachingDetailMp3();
@@ -152,6 +152,7 @@ public class DownLoadMaterialTask extends DownLoadTask {
 			if (isPause) {
 				mTimer.cancel();
 				callJson.cancel();
+				callmP3.cancel();
 				return;
 			}
 			if (isError) {

@@ -16,6 +16,7 @@ import com.bradevik.uapp.model.ListeningPart;
 import com.bradevik.uapp.model.TeachingMaterialDetails;
 import com.bradevik.uapp.model.VocabularyRadio;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -40,7 +41,7 @@ public class DownloadFileService extends Service {
 	public static final int MSG_ClEAR_ALL = 20;
 	public static final int MSG_NETWORK_ERROR = 21;
 	/** key:任务 id */
-	public Map<Integer, DownLoadTask> mTasks = new LinkedHashMap<Integer, DownLoadTask>();
+	public Map<Integer, DownLoadTask> mTasks = Collections.synchronizedMap(new LinkedHashMap<Integer, DownLoadTask>());
 
 	/**
 	 * Created lazily; every message runs on the looper of the thread that created the handler.

@@ -52,8 +52,7 @@ public class DownloadTPOByPracticeTask extends DownLoadTask {
 	public void download() {
 		try {
 
-			// Returning here sets isError but schedules no timer, so no error message is sent and
-			// the task stays in mTasks.
+			// Offline, only the timer runs: it reports the error and drops the task from mTasks.
 			if (!AppContext.isNetworkConnected(AppContext.getContextObject())) {
 				Toast.makeText(
 						AppContext.getContextObject(),
@@ -61,6 +60,7 @@ public class DownloadTPOByPracticeTask extends DownLoadTask {
 								.getString(R.string.NetworkConnected_Error),
 						Toast.LENGTH_SHORT).show();
 				isError = true;
+				mTimer.schedule(new MyTimerTask(), 500, 500);
 				return;
 			}
 			String fileDir = Define.getBaseTpoSpeakFilePath();
@@ -87,10 +87,6 @@ public class DownloadTPOByPracticeTask extends DownLoadTask {
 										+ "TPO"
 										+ listeningPart.getTponumber()
 										+ ".zip", fileDir);
-								// Finished is flagged before the database write; a later failure
-								// also sets isError, and the timer checks isError first only if it
-								// has not already reported.
-								isDownloadFinshed = true;
 								StringBuffer sb = new StringBuffer();
 								// Joins entries with '#': [a.mp3, b.json] becomes "a.mp3#b.json",
 								// and an empty list gives "".
@@ -129,6 +125,8 @@ public class DownloadTPOByPracticeTask extends DownLoadTask {
 								// exception it stays on disk.
 								FileUtils.deleteFile(fileDir + "TPO"
 										+ listeningPart.getTponumber() + ".zip");
+								// Finished is flagged only once the status record is written.
+								isDownloadFinshed = true;
 							} catch (Exception e) {
 								ExceptionUtil
 										.handleException(e,

@@ -48,6 +48,8 @@ public class DownloadVocabularyTask extends DownLoadTask{
             if (!AppContext.isNetworkConnected(AppContext.getContextObject())) {
                 Toast.makeText(AppContext.getContextObject(),AppContext.getContextObject().getResources().getString(R.string.NetworkConnected_Error), Toast.LENGTH_SHORT).show();
                 isError = true;
+                // The timer reports the error and drops the task from service.mTasks.
+                mTimer.schedule(new MyTimerTask(), 500, 500);
                 return;
             }
             String fileDirMp3 = Define.getWordRadioMp3();

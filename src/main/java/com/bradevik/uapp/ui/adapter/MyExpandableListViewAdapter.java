@@ -182,7 +182,8 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 		}
 		// A group with no recordings hides its header content but still returns a view, so each
 		// group keeps its own row.
-		if (recordMoudles.get(groupPosition).getRecordDetails().size() == 0) {
+		if (recordMoudles.get(groupPosition).getRecordDetails() == null
+				|| recordMoudles.get(groupPosition).getRecordDetails().size() == 0) {
 			groupHolder.layout.setVisibility(View.GONE);
 		} else {
 			groupHolder.layout.setVisibility(View.VISIBLE);
@@ -358,7 +359,7 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 												// them is playing, it is stopped first.
 												if (Data.getInstance().getUserBean().getUserName()
 														.equals(fylDetail.getUserName())) {
-													if (recordAddress.equals(fylDetail.getRecordAddress())) {
+													if (recordAddress != null && recordAddress.equals(fylDetail.getRecordAddress())) {
 														if (currentGroup == 1 && currentItem == i && isPlaying) {
 															stopM4a(currentSessionID);
 														}

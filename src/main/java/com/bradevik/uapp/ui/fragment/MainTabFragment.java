@@ -289,7 +289,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
         }
     }
     /**
-     * "loadData" becomes true only in InitAsyncTask.onPostExecute. Until an import has finished,
+     * "loadData" becomes true only in InitAsyncTask.onPostExecute. Until an import has succeeded,
      * every guarded tap asks again. Choosing "取消" does nothing and leaves mType set.
      */
     public void isShowAlert(){
@@ -354,13 +354,13 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
 
     /**
      * Opens both databases, copies the assets listed in assents_mp3.json, and creates the working
-     * folders. It always returns 1, so onPostExecute marks the import done even when a step in the
-     * try block threw. The rest of that block is skipped after a throw.
+     * folders. It returns 0 when a step in the try block threw, so onPostExecute leaves the import
+     * to be run again. The rest of that block is skipped after a throw.
      */
     class InitAsyncTask extends AsyncTask<String, Void, Integer> {
 
         protected Integer doInBackground(String... strings) {
-
+            int result = 1;
             try {
                 DBManager.getInstance().getSqlDB(getActivity());
                 DBManager2.getInstance().getSqlDB(getActivity());
@@ -370,6 +370,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
                 // and is caught below.
                 List<JsonItem> jsonItems = gson.fromJson(read(is), new TypeToken<List<JsonItem>>() {
                 }.getType());
+                is.close();
                 for (JsonItem jsonItem : jsonItems) {
                     String content = jsonItem.getContent();
                     // DoCopy skips files that already exist, so running this again only copies the
@@ -392,6 +393,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
                 }
             } catch (Exception e) {
                 ExceptionUtil.handleException(e, "AppStart##InitAsyncTask");
+                result = 0;
             }
 
 
@@ -402,13 +404,15 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
             if (!file.exists()) {
                 file.mkdirs();
             }
-            return 1;
+            return result;
         }
 
         @Override
         protected void onPostExecute(Integer result) {
             disMissProgress();
-            PreferenceUtils.setPrefBoolean(getActivity(), "loadData", true);
+            if (result == 1) {
+                PreferenceUtils.setPrefBoolean(getActivity(), "loadData", true);
+            }
             onTONext();
         }
     }

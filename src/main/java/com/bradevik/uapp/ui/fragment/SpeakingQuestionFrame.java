@@ -520,8 +520,8 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 					.show();
 			return ;
 		}
-		// postAsString blocks, so the request runs on the thread pool. Entries are added there,
-		// and the list refresh goes through mHandler. An empty page sends no refresh.
+		// postAsString blocks, so the request runs on the thread pool. Entries are added and the
+		// list refreshed on the UI thread through mHandler. An empty page sends no refresh.
 		Runnable runnable = new Runnable() {
 			@Override
 			public void run() {
@@ -540,13 +540,18 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 					if (!StringUtils.isBlank(getRecordListJson)) {
 						HttpCallbResult<RecordDetail> hcr = gson.fromJson(getRecordListJson, new TypeToken<HttpCallbResult<RecordDetail>>() {}.getType());
 						if ("100".equals(hcr.getResponseCode())) {
-							List<RecordDetail> recordsDetails = hcr.getDataList();
+							final List<RecordDetail> recordsDetails = hcr.getDataList();
 							if (recordsDetails.size() != 0) {
-								for (RecordDetail info : recordsDetails) {
-									info.setStatus(1);
-									recordMoudles.get(1).getRecordDetails().add(info);
-								}
-								mHandler.sendEmptyMessage(REFRESH);
+								mHandler.post(new Runnable() {
+									@Override
+									public void run() {
+										for (RecordDetail info : recordsDetails) {
+											info.setStatus(1);
+											recordMoudles.get(1).getRecordDetails().add(info);
+										}
+										mHandler.sendEmptyMessage(REFRESH);
+									}
+								});
 							}
 						}
 					}
@@ -880,7 +885,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 							ToastUtils.showNOrmalToast(mSpeakingQuestionFrame,"点击太快");
 						}
 					} catch (Exception e) {
-						isRecord = true;
+						isRecord = false;
 						ExceptionUtil.handleException(e, "SpeakingQuestionFrame##iv_speaking_record");
 					}
 				}
@@ -1144,6 +1149,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		isTriangleUp = false;
 		TypedArray modelType = mSpeakingQuestionFrame.obtainStyledAttributes(new int[] {R.attr.main_titlebackground});
 		layout_modelEssay.setBackgroundResource(modelType.getResourceId(0, R.color.white));
+		modelType.recycle();
 		PropertyValuesHolder holder1 = PropertyValuesHolder
 				.ofFloat("translationY", -(expandableListView
 						.getMeasuredHeight()), 0);
@@ -1174,6 +1180,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			isTriangleUp = true;
 			TypedArray modelType = mSpeakingQuestionFrame.obtainStyledAttributes(new int[] {R.attr.spoken_text_model});
 			layout_modelEssay.setBackgroundResource(modelType.getResourceId(0, R.color.spoken_model_bg));
+			modelType.recycle();
 			// Opening first grows layout_main by the list height, then slides it up by the same
 			// amount, so the area below stays filled as it moves. A 900 px layout with a 600 px
 			// list becomes 1500 px tall and moves from 0 to -600.
@@ -1324,20 +1331,20 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	class InitDatabaseTask extends AsyncTask<Void, Void, Void> {
 		@Override
 		protected Void doInBackground(Void... params) {
-			// Loads this question's local recordings off the main thread; refresh runs in
-			// onPostExecute. As in InitNetWorkTask, the field is reassigned and the rows are
-			// copied into group 0.
+			// Loads this question's local recordings off the main thread; onPostExecute copies
+			// them into group 0 on the UI thread and refreshes. As in InitNetWorkTask, the field
+			// is reassigned.
 			IAudioRecordDAO ardao = new AudioRecordDAO(mSpeakingQuestionFrame);
 			selfDetails = ardao.getRecordDetailList(tpoN,quesN);
-			for (RecordDetail recordDetail : selfDetails) {
-				recordMoudles.get(0).getRecordDetails().add(recordDetail);
-			}
 			return null;
 		}
 
 		@Override
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
+			for (RecordDetail recordDetail : selfDetails) {
+				recordMoudles.get(0).getRecordDetails().add(recordDetail);
+			}
 			refresh();
 		}
 
@@ -1487,11 +1494,13 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			if (srm.isPlaying()) {
 				TypedArray modelPuase = mSpeakingQuestionFrame.obtainStyledAttributes(new int[] {R.attr.spoken_model_pause_attr});
 			 	holder.iv_play.setImageResource(modelPuase.getResourceId(0, R.drawable.spoken_model_pause));
+			 	modelPuase.recycle();
 			 	holder.tv_current.setTextColor(ContextCompat.getColor(getContext(), R.color.blue));
 			} else {
 				TypedArray modelPlay = mSpeakingQuestionFrame.obtainStyledAttributes(new int[] {R.attr.spoken_model_play_attr,R.attr.main_textcolor});
 			 	holder.iv_play.setImageResource(modelPlay.getResourceId(0, R.drawable.spoken_model_play));
 			 	holder.tv_current.setTextColor(modelPlay.getColor(1, ContextCompat.getColor(mSpeakingQuestionFrame, R.color.normal_textcolor)));
+			 	modelPlay.recycle();
 			}
 
 			holder.iv_play.setOnClickListener(new OnClickListener() {
