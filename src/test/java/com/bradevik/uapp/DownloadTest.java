@@ -155,7 +155,7 @@ public class DownloadTest extends AppTestBase {
         send(MSG_TPOLISTENING_START, part(22, "tpo1_listening1.mp3"));
         send(MSG_LISTENING_PRACTICE_START, part(23, null));
         send(MSG_CANCLE, "22#");
-        assertTrue(service.mTasks.isEmpty());
+        assertFalse(service.mTasks.containsKey(22));
         waitFor(() -> last(MSG_TASK_FINISHED, 1) != null);
 
         send(MSG_TPOLISTENING_START, part(24, "tpo1_listening1.mp3"));

@@ -145,28 +145,27 @@ public class ChangePathActivity extends AbstractAppActivity {
                                 handler.sendMessage(message);
                                 throw new IOException("空间不足：" + targetPath);
                             }
-                            InputStream in = new FileInputStream(srcArr[i]);
-                            FileOutputStream out = new FileOutputStream(targetPath);
-                            // 1 MiB chunks, one what=2 message per chunk, e.g. a 5 MiB file posts
-                            // about 5 messages plus the final 100.
-                            int writeSize = 1024 * 1024;
-                            byte[] writeByte = new byte[writeSize];
-                            int readNum = 0;
-                            long currentByte = 0L;
-                            while ((readNum = in.read(writeByte)) != -1) {
-                                currentByte += readNum;
-                                out.write(writeByte, 0, readNum);
-                                Message message = Message.obtain();
-                                // Percent of the current file. A zero-length file never enters
-                                // this loop, so there is no division by zero.
-                                message.arg1 = (int) ((float) currentByte / (float) totalByte * 100);
-                                message.arg2 = CopyintNum;
-                                message.obj = targetpath;
-                                message.what = 2;
-                                handler.sendMessage(message);
+                            try (InputStream in = new FileInputStream(srcArr[i]);
+                                 FileOutputStream out = new FileOutputStream(targetPath)) {
+                                // 1 MiB chunks, one what=2 message per chunk, e.g. a 5 MiB file posts
+                                // about 5 messages plus the final 100.
+                                int writeSize = 1024 * 1024;
+                                byte[] writeByte = new byte[writeSize];
+                                int readNum = 0;
+                                long currentByte = 0L;
+                                while ((readNum = in.read(writeByte)) != -1) {
+                                    currentByte += readNum;
+                                    out.write(writeByte, 0, readNum);
+                                    Message message = Message.obtain();
+                                    // Percent of the current file. A zero-length file never enters
+                                    // this loop, so there is no division by zero.
+                                    message.arg1 = (int) ((float) currentByte / (float) totalByte * 100);
+                                    message.arg2 = CopyintNum;
+                                    message.obj = targetpath;
+                                    message.what = 2;
+                                    handler.sendMessage(message);
+                                }
                             }
-                            out.close();
-                            in.close();
                             Message message = Message.obtain();
                             // The handler treats arg1 == 100 with arg2 >= FileTotal as the end of
                             // the whole copy.

@@ -58,7 +58,6 @@ public class NewWordsActivity extends BaseActivity implements View.OnClickListen
             setTheme(R.style.BrowserThemeDefault);
             AppContext.setTranslucentStatus(this, R.color.blue);
         }
-        AppContext.setTranslucentStatus(this, R.color.blue);
         setContentView(R.layout.activity_new_words);
         initView();
         initEvent();

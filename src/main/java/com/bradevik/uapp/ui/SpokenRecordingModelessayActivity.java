@@ -97,14 +97,16 @@ public class SpokenRecordingModelessayActivity extends BaseActivity implements V
         }
         //创建最后一组
         int i = Data.getInstance().TPOAudioListSize % 10;
-        if (i == 0) {
+        if (i == 0 && groupCount > 0) {
             i = 10;
         }
         TextView tvGroup = new TextView(this);
         tvGroup.setText("TPO " + ((groupCount - 1) * 10 + 1) + "-" + ((groupCount - 1) * 10 + i));
         tvGroup.setLayoutParams(param);
         tvGroup.setTextColor(Color.parseColor("#ff4db5ea"));
-        ll_group.addView(tvGroup);
+        if (i > 0) {
+            ll_group.addView(tvGroup);
+        }
 
         LinearLayout ll_tpoBtn = new LinearLayout(this);
         //每组按钮

@@ -120,14 +120,12 @@ public class DownloadFileService extends Service {
 					for (String id : strArray) {
 						if (!StringUtils.isBlank(id)) {
 							int key = Integer.parseInt(id);
-							DownLoadTask tmp = mTasks.get(key);
+							DownLoadTask tmp = mTasks.remove(key);
 							if (tmp != null) {
 								tmp.cancelDownload();
 							}
 						}
 					}
-					// Clears every task, including ids not listed in msg.obj.
-					mTasks.clear();
 				}
 				break;
 

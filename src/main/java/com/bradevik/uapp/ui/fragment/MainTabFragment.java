@@ -439,7 +439,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
     /**
      * The output file is always Define.getBaseTpoSpeakFilePath() + filename, joined with no
      * separator, so that path must end with one. Existing files are left untouched. Streams are
-     * closed only on the success path.
+     * closed on success and on failure.
      */
     public void DoCopy(String filename, String DoPupoSE) {
         try {
@@ -449,15 +449,14 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
                 dirFile.mkdirs();//创建当前的文件夹
             }
             if (!FileUtils.checkFileExistFromPiketuofu(filename)) {
-                InputStream inputStream = getActivity().getAssets().open("resource/" + filename);
-                FileOutputStream fs = new FileOutputStream(Define.getBaseTpoSpeakFilePath() + filename);
-                byte[] buffer = new byte[1024 * 1024];
-                // The copy uses a 1 MB buffer. It ends when read returns -1 at end of stream.
-                while ((byteread = inputStream.read(buffer)) > 0) {
-                    fs.write(buffer, 0, byteread);
+                try (InputStream inputStream = getActivity().getAssets().open("resource/" + filename);
+                     FileOutputStream fs = new FileOutputStream(Define.getBaseTpoSpeakFilePath() + filename)) {
+                    byte[] buffer = new byte[1024 * 1024];
+                    // The copy uses a 1 MB buffer. It ends when read returns -1 at end of stream.
+                    while ((byteread = inputStream.read(buffer)) > 0) {
+                        fs.write(buffer, 0, byteread);
+                    }
                 }
-                fs.close();
-                inputStream.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
