@@ -39,9 +39,9 @@ public class AgreementActivity extends BaseActivity {
         });
         // INVISIBLE rather than GONE, so the icon keeps its space in the layout.
         findViewById(R.id.iv_news_share).setVisibility(View.INVISIBLE);
-        TextView title = (TextView) findViewById(R.id.messageDetails_title);
+        TextView title = findViewById(R.id.messageDetails_title);
         title.setText("美利托福许可使用协议");
-        WebView wv0 = (WebView) findViewById(R.id.wv_message);
+        WebView wv0 = findViewById(R.id.wv_message);
         wv0.setScrollContainer(false);
         wv0.setScrollbarFadingEnabled(false);
         wv0.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);

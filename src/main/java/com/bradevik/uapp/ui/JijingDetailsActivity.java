@@ -91,10 +91,10 @@ public class JijingDetailsActivity extends BaseActivity
                 onBackPressed();
               }
             });
-    jijing_title = (TextView) findViewById(R.id.jijingdetails_title);
+    jijing_title = findViewById(R.id.jijingdetails_title);
     jijing_title.setText(title);
 
-    myListView = (ListView) findViewById(R.id.jijingdetails_listview);
+    myListView = findViewById(R.id.jijingdetails_listview);
     myListView.setOnItemClickListener(
         new AdapterView.OnItemClickListener() {
 

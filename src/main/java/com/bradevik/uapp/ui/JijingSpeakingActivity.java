@@ -56,8 +56,7 @@ public class JijingSpeakingActivity extends BaseActivity
           switch (what) {
             case 17:
               // 本次播放结束
-              SpeakingQuestionFrame fragmentFinished =
-                  (SpeakingQuestionFrame) mFragments.get(mCurrentFragmentID);
+              SpeakingQuestionFrame fragmentFinished = mFragments.get(mCurrentFragmentID);
               // arg2 carries a session id. It is matched against the current fragment's own
               // session first, then against its list adapter's current session.
               if (msg.arg2 == fragmentFinished.getSessionId()) {
@@ -150,11 +149,11 @@ public class JijingSpeakingActivity extends BaseActivity
 
   private void initEvent(String title) {
 
-    frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
-    Button btn_pvs = (Button) findViewById(R.id.btn_previous);
-    jijing_speaking_modelessay = (Button) findViewById(R.id.jijing_speaking_modelessay);
-    Button btn_nxt = (Button) findViewById(R.id.btn_next);
-    mViewPager = (ViewPager) findViewById(R.id.jijing_speaking_main);
+    frameLayout = findViewById(R.id.frameLayout);
+    Button btn_pvs = findViewById(R.id.btn_previous);
+    jijing_speaking_modelessay = findViewById(R.id.jijing_speaking_modelessay);
+    Button btn_nxt = findViewById(R.id.btn_next);
+    mViewPager = findViewById(R.id.jijing_speaking_main);
     findViewById(R.id.jijing_speaking_back)
         .setOnClickListener(
             new View.OnClickListener() {
@@ -174,7 +173,7 @@ public class JijingSpeakingActivity extends BaseActivity
                 onBackPressed();
               }
             });
-    tv_title = (TextView) findViewById(R.id.jijing_speaking_title);
+    tv_title = findViewById(R.id.jijing_speaking_title);
     tv_title.setText(title);
     btn_pvs.setOnClickListener(this);
     jijing_speaking_modelessay.setOnClickListener(this);
@@ -217,14 +216,14 @@ public class JijingSpeakingActivity extends BaseActivity
             mCurrentFragmentID = position;
 
             boolean openCloseSample =
-                ((SpeakingQuestionFrame) mFragments.get(mCurrentFragmentID)).getOpenCloseSample();
+                mFragments.get(mCurrentFragmentID).getOpenCloseSample();
             if (openCloseSample) {
               jijing_speaking_modelessay.setSelected(true);
             } else {
               jijing_speaking_modelessay.setSelected(false);
             }
             // 上一个界面进入stop状态
-            ((SpeakingQuestionFrame) mFragments.get(lastFragmentID)).stopAdapterPlay();
+            mFragments.get(lastFragmentID).stopAdapterPlay();
             // lastFragmentID holds the previous page for the next selection change.
             lastFragmentID = position;
           }

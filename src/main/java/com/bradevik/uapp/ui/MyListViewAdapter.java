@@ -115,7 +115,7 @@ class MyListViewAdapter extends BaseAdapter {
                 if (convertView == null) {
                     convertView = mInflater.inflate(R.layout.listview_item_header, null);
                 }
-                TextView textView = (TextView) convertView.findViewById(R.id.header);
+                TextView textView = convertView.findViewById(R.id.header);
                 // Header rows expect getItem to return a String.
                 textView.setText((String)getItem(position));
                 break;
@@ -124,9 +124,9 @@ class MyListViewAdapter extends BaseAdapter {
                 if (convertView == null) {
                     holder = new ViewHolder();
                     convertView = mInflater.inflate(R.layout.vocabulary_radio_item, null);
-                    holder.tv_title = (TextView) convertView.findViewById(R.id.tv_vocabularyRadio_item);
-                    holder.rpb = (RoundProgressBar)convertView.findViewById(R.id.RoundProgressBar_vocabulary);
-                    holder.iv_more = (ImageView) convertView.findViewById(R.id.iv_vocabularyRadio_item_more);
+                    holder.tv_title = convertView.findViewById(R.id.tv_vocabularyRadio_item);
+                    holder.rpb = convertView.findViewById(R.id.RoundProgressBar_vocabulary);
+                    holder.iv_more = convertView.findViewById(R.id.iv_vocabularyRadio_item_more);
                     convertView.setTag(holder);
                 } else {
                     holder = (ViewHolder) convertView.getTag();

@@ -37,9 +37,9 @@ public class NeDetailsActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
-        TextView toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        TextView toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText("详情");
         toolbar.setNavigationIcon(R.drawable.icon_back_night_mode_n);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -51,10 +51,10 @@ public class NeDetailsActivity extends BaseActivity implements View.OnClickListe
         // Expects the starting intent to carry a BrowDeatilBean under "mydata"; without it the
         // setText calls below throw NullPointerException.
         BrowDeatilBean bena = (BrowDeatilBean) getIntent().getSerializableExtra("mydata");
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        item_type = (TextView) findViewById(R.id.item_type);
-        tv_time = (TextView) findViewById(R.id.tv_time);
-        tv_desc = (TextView) findViewById(R.id.tv_desc);
+        tv_title = findViewById(R.id.tv_title);
+        item_type = findViewById(R.id.item_type);
+        tv_time = findViewById(R.id.tv_time);
+        tv_desc = findViewById(R.id.tv_desc);
         tv_title.setText(bena.getTitle());
         item_type.setText(bena.getCategory());
         tv_time.setText(bena.getCreatetime());

@@ -18,7 +18,6 @@ import com.bradevik.uapp.model.CurrentTPO;
 import com.bradevik.uapp.model.Word;
 import com.bradevik.uapp.ui.adapter.WordsClassifyDetailsAdapter;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -49,7 +48,7 @@ public class NewWordActivity extends BaseActivity {
         tv_newword_title = findViewById(R.id.tv_newword_title);
         lv_main = findViewById(R.id.lv_newword);
         RelativeLayout inflate = findViewById(R.id.empty_night);
-        TextView empty_text = (TextView) inflate.findViewById(R.id.empty_text_night);
+        TextView empty_text = inflate.findViewById(R.id.empty_text_night);
         empty_text.setText("暂无单词");
         // The empty view also shows when no adapter is set because loading the words below failed.
         lv_main.setEmptyView(inflate);
@@ -108,12 +107,11 @@ public class NewWordActivity extends BaseActivity {
             ExceptionUtil.handleException(e, "NewWordActivity##WRITING");
         }
         // position indexes words directly, so the adapter must list the words in the same order.
-        // Each Word must be Serializable or the cast throws ClassCastException.
         lv_main.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent detail = new Intent(NewWordActivity.this, WordDetail.class);
-                detail.putExtra("word", (Serializable) words.get(position));
+                detail.putExtra("word", words.get(position));
                 startActivity(detail);
             }
         });

@@ -66,14 +66,14 @@ public class NewWordsActivity extends BaseActivity implements View.OnClickListen
     private void initView() {
         // The first child of the content frame is the inflated layout root; it is the anchor
         // passed to the popup window.
-        ViewGroup root = (ViewGroup) findViewById(Window.ID_ANDROID_CONTENT);
+        ViewGroup root = findViewById(Window.ID_ANDROID_CONTENT);
         // 得到contentView
         parent = root.getChildAt(0);
         iv_back = findViewById(R.id.fl_back_50);
         tv_newwords_creater_classification = findViewById(R.id.tv_newwords_creater_classification);
         tv_classification_words_number1 = findViewById(R.id.tv_classification_words_number1);
         ll_newwords_add_classification = findViewById(R.id.ll_newwords_add_classification);
-        new_words_mEnableCheckSwithcButton = (SwitchButton) findViewById(R.id.new_words_mEnableCheckSwithcButton);
+        new_words_mEnableCheckSwithcButton = findViewById(R.id.new_words_mEnableCheckSwithcButton);
         // The switch mirrors the "querygrouping" preference and writes every change straight back,
         // with a toast naming the new state.
         new_words_mEnableCheckSwithcButton.setChecked(PreferenceUtils.getPrefBoolean(this, "querygrouping", false));

@@ -34,8 +34,8 @@ public class NewpwdActivity extends BaseActivity implements View.OnClickListener
         requestWindowFeature(Window.FEATURE_NO_TITLE);//无标题
         AppContext.setTranslucentStatus(this, R.color.blue);
         setContentView(R.layout.activity_newpwd);
-        et_new_password = (EditText) findViewById(R.id.et_new_password);
-        new_user_surepassword = (EditText) findViewById(R.id.new_user_surepassword);
+        et_new_password = findViewById(R.id.et_new_password);
+        new_user_surepassword = findViewById(R.id.new_user_surepassword);
         findViewById(R.id.traceroute_rootview).setOnClickListener(this);
         findViewById(R.id.fl_back).setOnClickListener(this);
         findViewById(R.id.findpwdBtn).setOnClickListener(this);

@@ -61,7 +61,7 @@ public class PerfectAccountActivity extends BaseActivity implements View.OnClick
     }
 
     private void initView() {
-        user_name = (EditText) findViewById(R.id.perfect_user_name);
+        user_name = findViewById(R.id.perfect_user_name);
     }
 
     private void initEvent() {

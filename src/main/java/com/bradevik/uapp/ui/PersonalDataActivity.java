@@ -100,9 +100,9 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
-        TextView toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        TextView toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText(R.string.personal_data);
         toolbar.setNavigationIcon(R.drawable.icon_back_night_mode_n);
         toolbar.setNavigationOnClickListener(new OnClickListener() {
@@ -122,13 +122,13 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initView() {
-        tr_personal_data_date = (TableRow) findViewById(R.id.tr_personal_data_date);
-        tv_personal_data_date = (TextView) findViewById(R.id.tv_personal_data_date);
-        tr_personal_data_education = (TableRow) findViewById(R.id.tr_personal_data_education);
-        tv_personal_data_education = (TextView) findViewById(R.id.tv_personal_data_education);
-        et_nickName = (EditText) findViewById(R.id.et_nickName);
-        et_goalScore = (EditText) findViewById(R.id.et_personal_data_goalScore);
-        tv_finish = (TextView) findViewById(R.id.tv_personal_data_finish);
+        tr_personal_data_date = findViewById(R.id.tr_personal_data_date);
+        tv_personal_data_date = findViewById(R.id.tv_personal_data_date);
+        tr_personal_data_education = findViewById(R.id.tr_personal_data_education);
+        tv_personal_data_education = findViewById(R.id.tv_personal_data_education);
+        et_nickName = findViewById(R.id.et_nickName);
+        et_goalScore = findViewById(R.id.et_personal_data_goalScore);
+        tv_finish = findViewById(R.id.tv_personal_data_finish);
         NickName = Data.getInstance().getUserBean().getNickName();
         Grade = Data.getInstance().getUserBean().getGrade();
         ExamTime = PreferenceUtils.getPrefString(PersonalDataActivity.this, "test_time", "");
@@ -328,13 +328,13 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
         // 寄主视图
         View view = LayoutInflater.from(this).inflate(R.layout.wheelcity_classes_layout, null);
         // 学历
-        final WheelView education = (WheelView) view.findViewById(R.id.wheelcity_education);
+        final WheelView education = view.findViewById(R.id.wheelcity_education);
         education.setVisibleItems(2);
         education.setViewAdapter(new CountryAdapter(this));
 
         // 年级
         final String classes[][] = EducationData.CLASS;
-        final WheelView classWheel = (WheelView) view.findViewById(R.id.wheelcity_class);
+        final WheelView classWheel = view.findViewById(R.id.wheelcity_class);
         classWheel.setVisibleItems(0);
 
         education.addChangingListener(new OnWheelEduChangedListener() {

@@ -66,7 +66,7 @@ public class RecordingModelEssayActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        listView = (ListView) findViewById(R.id.lv_recording_modelessay);
+        listView = findViewById(R.id.lv_recording_modelessay);
         adapter = new MyListViewAdapter(this, models);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

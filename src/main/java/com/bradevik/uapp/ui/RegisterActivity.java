@@ -65,15 +65,15 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
      */
     private void initView() {
         //标题
-        tv_title = (TextView) findViewById(R.id.register_title);
+        tv_title = findViewById(R.id.register_title);
         //发送验证码按钮
-        tv_regist_codeSend = (TextView) findViewById(R.id.tv_regist_codeSend);
+        tv_regist_codeSend = findViewById(R.id.tv_regist_codeSend);
         //用户输入验证码的区域
-        userCode = (EditText) findViewById(R.id.userCode);
+        userCode = findViewById(R.id.userCode);
         //手机号码输入区域
-        mobileBox = (EditText) findViewById(R.id.mobileBox);
+        mobileBox = findViewById(R.id.mobileBox);
         //条款的复选框
-        cb = (CheckBox) findViewById(R.id.checkBox_agree);
+        cb = findViewById(R.id.checkBox_agree);
         if (from == REGISTER_ACCONT_FROM)//用户注册
         {
             tv_title.setText(R.string.user_register_title);

@@ -45,9 +45,9 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
 
     private void initView() {
         Intent intent = getIntent();
-        tv_reading = (TextView) findViewById(R.id.tv_report_reading);
-        tv_listening = (TextView) findViewById(R.id.tv_report_listening);
-        mViewPager = (ViewPager) findViewById(R.id.report_viewpager);
+        tv_reading = findViewById(R.id.tv_report_reading);
+        tv_listening = findViewById(R.id.tv_report_listening);
+        mViewPager = findViewById(R.id.report_viewpager);
 
         mFragments = new ArrayList<>();
         ReportFragment reading = new ReportFragment();

@@ -47,7 +47,7 @@ public class SpokenRecordingModelessayActivity extends BaseActivity implements V
         });
 
         //计算分组数量
-        ll_group = (LinearLayout) findViewById(R.id.ll_spokenRecording_modelessay_group);
+        ll_group = findViewById(R.id.ll_spokenRecording_modelessay_group);
         // Worked example: a size of 34 gives 4 groups, three full ones from the loop and a last
         // group holding 4.
         groupCount = getGroupViewByCount(Data.getInstance().TPOAudioListSize);
@@ -222,7 +222,7 @@ public class SpokenRecordingModelessayActivity extends BaseActivity implements V
     public void onClick(View v) {
         // Fillers have no listener, so only tagged buttons reach this method. Every tag is a
         // String.
-        String tag = (String) ((Button)v).getTag();
+        String tag = (String) v.getTag();
 
         // A blank token sends the tag through the login flow instead of opening the screen.
         if (StringUtils.isBlank(Data.getInstance().getUserBean().getTokenId())) {

@@ -64,12 +64,12 @@ public class WritingTPOActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initView() {
-        iv_back = (ImageView) findViewById(R.id.speaking_back_iv);
-        tvMain_text = (TextView) findViewById(R.id.tvMain_speaking_text);
-        tvMain_topic = (TextView) findViewById(R.id.tvMain_speaking_topic);
-        tv_text = (TextView) findViewById(R.id.tv_speaking_text);
-        tv_topic = (TextView) findViewById(R.id.tv_speaking_topic);
-        mViewPager = (ViewPager) findViewById(R.id.vp_speaking_main);
+        iv_back = findViewById(R.id.speaking_back_iv);
+        tvMain_text = findViewById(R.id.tvMain_speaking_text);
+        tvMain_topic = findViewById(R.id.tvMain_speaking_topic);
+        tv_text = findViewById(R.id.tv_speaking_text);
+        tv_topic = findViewById(R.id.tv_speaking_topic);
+        mViewPager = findViewById(R.id.vp_speaking_main);
     }
 
     private void initEvent() {

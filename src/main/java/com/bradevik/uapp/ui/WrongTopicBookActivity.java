@@ -55,12 +55,12 @@ public class WrongTopicBookActivity extends BaseActivity implements View.OnClick
     private void initView() {
         mFragments = new ArrayList<Fragment>();
 
-        mViewPager = (ViewPager) findViewById(R.id.vp_main);
-        tvMain_text = (TextView) findViewById(R.id.tvMain_text);
-        tvMain_topic = (TextView) findViewById(R.id.tvMain_topic);
-        tv_text = (TextView) findViewById(R.id.tv_text);
-        tv_topic = (TextView) findViewById(R.id.tv_topic);
-        iv_practice_wrong_btn = (ImageView) findViewById(R.id.iv_practice_wrong_btn);
+        mViewPager = findViewById(R.id.vp_main);
+        tvMain_text = findViewById(R.id.tvMain_text);
+        tvMain_topic = findViewById(R.id.tvMain_topic);
+        tv_text = findViewById(R.id.tv_text);
+        tv_topic = findViewById(R.id.tv_topic);
+        iv_practice_wrong_btn = findViewById(R.id.iv_practice_wrong_btn);
 
     }
 
