@@ -41,12 +41,12 @@ public class AgreementActivity extends BaseActivity {
         findViewById(R.id.iv_news_share).setVisibility(View.INVISIBLE);
         TextView title = findViewById(R.id.messageDetails_title);
         title.setText("美利托福许可使用协议");
-        WebView wv0 = findViewById(R.id.wv_message);
-        wv0.setScrollContainer(false);
-        wv0.setScrollbarFadingEnabled(false);
-        wv0.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+        WebView webView = findViewById(R.id.wv_message);
+        webView.setScrollContainer(false);
+        webView.setScrollbarFadingEnabled(false);
+        webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 
-        WebSettings webSettings = wv0.getSettings();
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setAllowFileAccess(true);
@@ -57,10 +57,10 @@ public class AgreementActivity extends BaseActivity {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // The agreement text comes from a bundled asset, not the network.
-        wv0.loadUrl("file:///android_asset/knt.html");
+        webView.loadUrl("file:///android_asset/knt.html");
         // Returning true after view.loadUrl keeps every followed link inside this WebView instead
         // of handing it to another app.
-        wv0.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);

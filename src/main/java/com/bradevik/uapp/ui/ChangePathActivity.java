@@ -33,7 +33,7 @@ public class ChangePathActivity extends AbstractAppActivity {
     /**
      * 1-based index of the file being copied. Reset at the start of each run.
      */
-    public static int CopyintNum = 1;
+    public static int CopyingNum = 1;
     /**
      * Number of files that need copying, set by SdCardCopyTotal. The handler compares progress
      * against it.
@@ -56,7 +56,7 @@ public class ChangePathActivity extends AbstractAppActivity {
     }
 
     public void SdCardCopyFile(String oldPath, String newPath) {
-        CopyintNum = 1;
+        CopyingNum = 1;
         new File(newPath).mkdirs();
         // The counting pass runs on the UI thread before any copy. It also creates missing target
         // directories.
@@ -127,7 +127,7 @@ public class ChangePathActivity extends AbstractAppActivity {
                     // "/a/meilituofu/x/y.mp3" becomes "/b/meilituofu/x/y.mp3".
                     File targetPath = new File(targetpath, srcArr[i].getPath().replaceAll(srcpath, ""));
                     if (!srcArr[i].isDirectory()) {
-                        // This skip rule must match SdCardCopyTotal. Otherwise CopyintNum never
+                        // This skip rule must match SdCardCopyTotal. Otherwise CopyingNum never
                         // reaches FileTotal, or reaches it early, and completion misfires.
                         if (!targetPath.exists()
                                 || targetPath.length() != srcArr[i].length()) {//已存在且大小相同则跳过
@@ -139,7 +139,7 @@ public class ChangePathActivity extends AbstractAppActivity {
                             if (totalByte > availableBlocksBytes) {
                                 Message message = Message.obtain();
                                 message.arg1 = 0;
-                                message.arg2 = CopyintNum;
+                                message.arg2 = CopyingNum;
                                 message.obj = targetpath;
                                 message.what = 1;
                                 handler.sendMessage(message);
@@ -160,7 +160,7 @@ public class ChangePathActivity extends AbstractAppActivity {
                                     // Percent of the current file. A zero-length file never enters
                                     // this loop, so there is no division by zero.
                                     message.arg1 = (int) ((float) currentByte / (float) totalByte * 100);
-                                    message.arg2 = CopyintNum;
+                                    message.arg2 = CopyingNum;
                                     message.obj = targetpath;
                                     message.what = 2;
                                     handler.sendMessage(message);
@@ -170,13 +170,13 @@ public class ChangePathActivity extends AbstractAppActivity {
                             // The handler treats arg1 == 100 with arg2 >= FileTotal as the end of
                             // the whole copy.
                             message.arg1 = 100;//单个文件复制完成
-                            message.arg2 = CopyintNum;//复制到那个文件
+                            message.arg2 = CopyingNum;//复制到那个文件
                             message.obj = targetpath;
                             message.what = 2;
                             handler.sendMessage(message);
                             // Incremented after the message, so each message carries the index of
                             // the file just handled.
-                            CopyintNum++;
+                            CopyingNum++;
                         }
                     } else {
                         if (!targetPath.exists()) {

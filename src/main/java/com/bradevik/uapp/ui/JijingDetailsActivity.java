@@ -53,13 +53,13 @@ public class JijingDetailsActivity extends BaseActivity
   private List<JijingSpeaking> speakingList;
 
   /** 后台是否在处理录音发送任务，默认否 */
-  private boolean isAnsycSpeakingTask = false;
+  private boolean isAsyncSpeakingTask = false;
 
   /** 后台录音任务的任务总数 */
-  private int ansycSpeakingTaskCount = 0;
+  private int asyncSpeakingTaskCount = 0;
 
   /** 后台录音任务的完成任务数 */
-  private int ansycSpeakingFinishTaskCount = 0;
+  private int asyncSpeakingFinishTaskCount = 0;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public class JijingDetailsActivity extends BaseActivity
             // "position" selects the start page.
             if (type == 0) {
               // 录音仍在后台上传时不进入
-              if (isAnsycSpeakingTask && ansycSpeakingTaskCount > ansycSpeakingFinishTaskCount) {
+              if (isAsyncSpeakingTask && asyncSpeakingTaskCount > asyncSpeakingFinishTaskCount) {
                 return;
               }
 
@@ -143,8 +143,8 @@ public class JijingDetailsActivity extends BaseActivity
 
           @Override
           public void onHasPermission() {
-            String url1 = Define.getJijingFilePath();
-            File parentFile = new File(url1);
+            String jijingPath = Define.getJijingFilePath();
+            File parentFile = new File(jijingPath);
             if (!parentFile.exists()) {
               parentFile.mkdirs();
             }
@@ -163,7 +163,7 @@ public class JijingDetailsActivity extends BaseActivity
             }
             OkHttpClientManager.downloadAsyn(
                 Define.JIJING_RESOURCE + url,
-                url1,
+                jijingPath,
                 new OkHttpClientManager.ResultCallback<ProgressDetails>() {
 
                   @Override
@@ -231,8 +231,8 @@ public class JijingDetailsActivity extends BaseActivity
             public void onError(Request request, Exception e) {
               // A failure still counts as finished so the progress bar can close. Statuses stay 0,
               // so the next InitDataTask run picks these recordings up again.
-              ansycSpeakingFinishTaskCount++;
-              if (ansycSpeakingTaskCount == ansycSpeakingFinishTaskCount) {
+              asyncSpeakingFinishTaskCount++;
+              if (asyncSpeakingTaskCount == asyncSpeakingFinishTaskCount) {
                 disMissProgress();
               }
             }
@@ -256,8 +256,8 @@ public class JijingDetailsActivity extends BaseActivity
                   }
                 }
               }
-              ansycSpeakingFinishTaskCount++;
-              if (ansycSpeakingTaskCount == ansycSpeakingFinishTaskCount) {
+              asyncSpeakingFinishTaskCount++;
+              if (asyncSpeakingTaskCount == asyncSpeakingFinishTaskCount) {
                 disMissProgress();
               }
             }
@@ -290,10 +290,10 @@ public class JijingDetailsActivity extends BaseActivity
     protected Integer doInBackground(String... params) {
       try {
         Gson gson = new Gson();
-        String context =
+        String content =
             JniUtils.decrypt(FileUtils.readFileJson(Define.getJijingFilePath() + url));
         speakingList =
-            gson.fromJson(context, new TypeToken<List<JijingSpeaking>>() {}.getType());
+            gson.fromJson(content, new TypeToken<List<JijingSpeaking>>() {}.getType());
       } catch (Exception e) {
         ExceptionUtil.handleException(e, "JijingDetailsActivity##InitFileTask");
       }
@@ -342,9 +342,9 @@ public class JijingDetailsActivity extends BaseActivity
     @Override
     protected Integer doInBackground(String... params) {
       // The counters are reset first so totals from an earlier run cannot decide item clicks.
-      isAnsycSpeakingTask = false;
-      ansycSpeakingTaskCount = 0;
-      ansycSpeakingFinishTaskCount = 0;
+      isAsyncSpeakingTask = false;
+      asyncSpeakingTaskCount = 0;
+      asyncSpeakingFinishTaskCount = 0;
       for (JijingSpeaking jijingSpeaking : speakingList) {
         IAudioRecordDAO audioRecordDAO = new AudioRecordDAO(mContext);
         if ((audioRecordDAO.getCountWithStatus(0, Define.JIJING_TPONUM)
@@ -353,8 +353,8 @@ public class JijingDetailsActivity extends BaseActivity
               audioRecordDAO.getRecordDetailListByStatus(
                   0, Define.JIJING_TPONUM, jijingSpeaking.getId());
           if (recordDetailList.size() > 0) {
-            isAnsycSpeakingTask = true;
-            ansycSpeakingTaskCount++;
+            isAsyncSpeakingTask = true;
+            asyncSpeakingTaskCount++;
             publishRecord(recordDetailList, jijingSpeaking.getId());
           }
         }

@@ -42,7 +42,7 @@ public class JijingSpeakingActivity extends BaseActivity
   private int mCurrentFragmentID = 0;
   private TextView tv_title;
   private List<JijingSpeaking> jijingSpeakings;
-  private int postion;
+  private int position;
   /**
    * The no-argument Handler binds to the looper of the thread that builds the activity, so
    * messages are handled on the main thread.
@@ -103,12 +103,12 @@ public class JijingSpeakingActivity extends BaseActivity
     Intent intent = getIntent();
     String title = intent.getStringExtra("title");
     // A missing "position" extra gives -1.
-    postion = intent.getIntExtra("position", -1);
+    position = intent.getIntExtra("position", -1);
     jijingSpeakings = intent.getParcelableArrayListExtra("jijingSpeakingList");
     initEvent(title);
     addSpeakingFragment();
     initViewPager();
-    mViewPager.setCurrentItem(postion);
+    mViewPager.setCurrentItem(position);
   }
 
   private void addSpeakingFragment() {
@@ -150,9 +150,9 @@ public class JijingSpeakingActivity extends BaseActivity
   private void initEvent(String title) {
 
     frameLayout = findViewById(R.id.frameLayout);
-    Button btn_pvs = findViewById(R.id.btn_previous);
+    Button btn_previous = findViewById(R.id.btn_previous);
     jijing_speaking_modelessay = findViewById(R.id.jijing_speaking_modelessay);
-    Button btn_nxt = findViewById(R.id.btn_next);
+    Button btn_next = findViewById(R.id.btn_next);
     mViewPager = findViewById(R.id.jijing_speaking_main);
     findViewById(R.id.jijing_speaking_back)
         .setOnClickListener(
@@ -175,9 +175,9 @@ public class JijingSpeakingActivity extends BaseActivity
             });
     tv_title = findViewById(R.id.jijing_speaking_title);
     tv_title.setText(title);
-    btn_pvs.setOnClickListener(this);
+    btn_previous.setOnClickListener(this);
     jijing_speaking_modelessay.setOnClickListener(this);
-    btn_nxt.setOnClickListener(this);
+    btn_next.setOnClickListener(this);
   }
 
   private void initViewPager() {

@@ -34,7 +34,7 @@ public class JijingWritingActivity extends BaseActivity implements View.OnClickL
     private int mCurrentFragmentID = 0;
     private TextView tv_title;
     private List<JijingSpeaking> jijingSpeakings;
-    private int postion;
+    private int position;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,7 +42,7 @@ public class JijingWritingActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.activity_jijing_speaking);
         Intent intent = getIntent();
         String title = intent.getStringExtra("title");
-        postion = intent.getIntExtra("position",-1);
+        position = intent.getIntExtra("position",-1);
         // Null when the extra is absent; addWritingFragment then leaves an empty page list.
         jijingSpeakings = intent.getParcelableArrayListExtra("jijingSpeakingList");
         //初始化事件
@@ -51,7 +51,7 @@ public class JijingWritingActivity extends BaseActivity implements View.OnClickL
        addWritingFragment();
        //将界面加载到ViewPager中
        initViewPager();
-       mViewPager.setCurrentItem(postion);
+       mViewPager.setCurrentItem(position);
     }
     /**
      * mFragments is created before the loop, so if the loop throws (for example on a null list)

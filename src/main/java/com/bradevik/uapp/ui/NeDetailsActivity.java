@@ -50,17 +50,17 @@ public class NeDetailsActivity extends BaseActivity implements View.OnClickListe
         });
         // Expects the starting intent to carry a BrowDeatilBean under "mydata"; without it the
         // setText calls below throw NullPointerException.
-        BrowDeatilBean bena = (BrowDeatilBean) getIntent().getSerializableExtra("mydata");
+        BrowDeatilBean bean = (BrowDeatilBean) getIntent().getSerializableExtra("mydata");
         tv_title = findViewById(R.id.tv_title);
         item_type = findViewById(R.id.item_type);
         tv_time = findViewById(R.id.tv_time);
         tv_desc = findViewById(R.id.tv_desc);
-        tv_title.setText(bena.getTitle());
-        item_type.setText(bena.getCategory());
-        tv_time.setText(bena.getCreatetime());
+        tv_title.setText(bean.getTitle());
+        item_type.setText(bean.getCategory());
+        tv_time.setText(bean.getCreatetime());
         // The content arrives as Base64 text and is decoded to a UTF-8 string before rich-text
         // rendering into tv_desc.
-        RichText.from(getBase64String(bena.getContent())).showBorder(false)
+        RichText.from(getBase64String(bean.getContent())).showBorder(false)
                 .size(Integer.MAX_VALUE, Integer.MIN_VALUE)
                 .into(tv_desc);
 

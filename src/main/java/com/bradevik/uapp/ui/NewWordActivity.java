@@ -47,11 +47,11 @@ public class NewWordActivity extends BaseActivity {
     private void initView() {
         tv_newword_title = findViewById(R.id.tv_newword_title);
         lv_main = findViewById(R.id.lv_newword);
-        RelativeLayout inflate = findViewById(R.id.empty_night);
-        TextView empty_text = inflate.findViewById(R.id.empty_text_night);
+        RelativeLayout emptyView = findViewById(R.id.empty_night);
+        TextView empty_text = emptyView.findViewById(R.id.empty_text_night);
         empty_text.setText("暂无单词");
         // The empty view also shows when no adapter is set because loading the words below failed.
-        lv_main.setEmptyView(inflate);
+        lv_main.setEmptyView(emptyView);
 
         // currentMoudle must be non-null, as a switch on a null String throws
         // NullPointerException. Unknown module names keep moduleType at -1.

@@ -166,7 +166,7 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
                 showSelectDateDialog();
                 break;
             case R.id.tr_personal_data_education:
-                view = dialogm();
+                view = createEducationView();
                 myAlertDialog = new MyAlertDialog(this).builder().setTitle(tv_personal_data_education.getText().toString()).setView(view).setNegativeButton("取消",
                         new View.OnClickListener() {
                             @Override
@@ -324,7 +324,7 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
     /**
      * 学历与年级选择视图
      */
-    private View dialogm() {
+    private View createEducationView() {
         // 寄主视图
         View view = LayoutInflater.from(this).inflate(R.layout.wheelcity_classes_layout, null);
         // 学历
@@ -339,7 +339,7 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
 
         education.addChangingListener(new OnWheelEduChangedListener() {
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                updateCities(classWheel, classes, newValue);
+                updateClasses(classWheel, classes, newValue);
                 // The class wheel is reset to 0 first, so this lookup never uses an index from a
                 // longer previous row.
                 educationTxt = EducationData.CLASS[education.getCurrentItem()][classWheel.getCurrentItem()];
@@ -390,7 +390,7 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
      * index must be a valid row of classes. Resetting to item 0 keeps the old selection from
      * pointing past the end of a shorter row.
      */
-    private void updateCities(WheelView classWheel, String classes[][], int index) {
+    private void updateClasses(WheelView classWheel, String classes[][], int index) {
         ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<String>(this, classes[index]);
         adapter.setTextSize(18);
         classWheel.setViewAdapter(adapter);

@@ -174,14 +174,14 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
                                                     break;
                                                 case "111"://发送受限，弹出服务器返回的提示
                                                     // 创建提示对话框
-                                                    AlertDialog isExit = new AlertDialog.Builder(RegisterActivity.this).create();
+                                                    AlertDialog tipDialog = new AlertDialog.Builder(RegisterActivity.this).create();
                                                     // 设置对话框标题
-                                                    isExit.setTitle("提示");
+                                                    tipDialog.setTitle("提示");
                                                     // 设置对话框消息
-                                                    isExit.setMessage(httpCallbResult.getMessage());
+                                                    tipDialog.setMessage(httpCallbResult.getMessage());
                                                     // 设置按钮
-                                                    isExit.setCancelable(false);
-                                                    isExit.setButton(DialogInterface.BUTTON_POSITIVE, "知道了！",
+                                                    tipDialog.setCancelable(false);
+                                                    tipDialog.setButton(DialogInterface.BUTTON_POSITIVE, "知道了！",
                                                             new DialogInterface.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(DialogInterface dialog, int which) {
@@ -189,7 +189,7 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
                                                                 }
                                                             });
                                                     // 显示对话框
-                                                    isExit.show();
+                                                    tipDialog.show();
                                                     break;
                                                 default:
                                                     ToastUtils.showNOrmalToast(RegisterActivity.this, getResources().getString(R.string.other_error));

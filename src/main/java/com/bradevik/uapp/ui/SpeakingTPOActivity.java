@@ -46,8 +46,8 @@ public class SpeakingTPOActivity extends BaseActivity implements
 	private ViewPager mViewPager;
 	private FragmentPagerAdapter mAdapter;
 	private List<Fragment> mFragments;
-	private SpeakingQuestionFrame SpeakingQuestionFrame;
-	private SpeakingTextFrame SpeakingTextFrame;
+	private SpeakingQuestionFrame speakingQuestionFrame;
+	private SpeakingTextFrame speakingTextFrame;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -108,19 +108,19 @@ public class SpeakingTPOActivity extends BaseActivity implements
 		// Insertion order sets the page index: text first, questions second. setTab and onClick
 		// depend on it.
 		mFragments = new ArrayList();
-		SpeakingTextFrame = new SpeakingTextFrame();
-		SpeakingTextFrame.setTextFrameListener(this);
+		speakingTextFrame = new SpeakingTextFrame();
+		speakingTextFrame.setTextFrameListener(this);
 		Bundle bundle1 = new Bundle();
 		bundle1.putSerializable("questionList", (Serializable) questionList);
-		SpeakingTextFrame.setArguments(bundle1);
-		mFragments.add(SpeakingTextFrame);
-		SpeakingQuestionFrame = new SpeakingQuestionFrame();
+		speakingTextFrame.setArguments(bundle1);
+		mFragments.add(speakingTextFrame);
+		speakingQuestionFrame = new SpeakingQuestionFrame();
 		Bundle bundle2 = new Bundle();
 		bundle2.putInt("from",1);
 		bundle2.putSerializable("questionList", (Serializable) questionList);
-		SpeakingQuestionFrame.setArguments(bundle2);
-		SpeakingQuestionFrame.setQuestionFrameListener(this);
-		mFragments.add(SpeakingQuestionFrame);
+		speakingQuestionFrame.setArguments(bundle2);
+		speakingQuestionFrame.setQuestionFrameListener(this);
+		mFragments.add(speakingQuestionFrame);
 
 	}
 	@Override
@@ -178,7 +178,7 @@ public class SpeakingTPOActivity extends BaseActivity implements
 		mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 
 				int currentItem = mViewPager.getCurrentItem();
 				setTab(currentItem);
@@ -186,12 +186,12 @@ public class SpeakingTPOActivity extends BaseActivity implements
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		});
@@ -227,7 +227,7 @@ public class SpeakingTPOActivity extends BaseActivity implements
 				tv_topic.setVisibility(View.VISIBLE);
 				tv_topic.setBackgroundColor(0xFF4db5ea);
 				// Moving to the question page closes the text frame's word popup.
-				SpeakingTextFrame.dismissWordPopupWindow();
+				speakingTextFrame.dismissWordPopupWindow();
 				break;
 			default:
 				break;
@@ -247,63 +247,63 @@ public class SpeakingTPOActivity extends BaseActivity implements
 			switch (msg.what) {
 				case 9:
 					//更新播放进度
-					if(msg.arg2==SpeakingTextFrame.getSessionId1()){
+					if(msg.arg2==speakingTextFrame.getSessionId1()){
 						Integer integer = (Integer) msg.obj;
-						SpeakingTextFrame.updateSeekBarProgress(integer,1);
-					}else if(msg.arg2==SpeakingTextFrame.getSessionId2()){
+						speakingTextFrame.updateSeekBarProgress(integer,1);
+					}else if(msg.arg2==speakingTextFrame.getSessionId2()){
 						Integer integer = (Integer) msg.obj;
-						SpeakingTextFrame.updateSeekBarProgress(integer,2);
-					}else if(SpeakingQuestionFrame.getSpeakModelAdapter()!=null&&SpeakingQuestionFrame.getSpeakModelAdapter().isHaveSessionId(msg.arg2)){
+						speakingTextFrame.updateSeekBarProgress(integer,2);
+					}else if(speakingQuestionFrame.getSpeakModelAdapter()!=null&&speakingQuestionFrame.getSpeakModelAdapter().isHaveSessionId(msg.arg2)){
 						int sessionId = msg.arg2;
 						Integer integer = (Integer) msg.obj;
-						SpeakingQuestionFrame.getSpeakModelAdapter().changeProgress(sessionId, integer);
+						speakingQuestionFrame.getSpeakModelAdapter().changeProgress(sessionId, integer);
 					}
 					break;
 				case 17:
-					if (msg.arg2 == SpeakingQuestionFrame.getSessionId()) {
-						SpeakingQuestionFrame.audioPlayFinished();
-					} else if(msg.arg2 == SpeakingQuestionFrame.getExpandableListViewAdapter().currentSessionID) {
+					if (msg.arg2 == speakingQuestionFrame.getSessionId()) {
+						speakingQuestionFrame.audioPlayFinished();
+					} else if(msg.arg2 == speakingQuestionFrame.getExpandableListViewAdapter().currentSessionID) {
 						//当前正在播放选择题的录音，结束播放
-						SpeakingQuestionFrame.stopPlayRecord(SpeakingQuestionFrame.getExpandableListViewAdapter().currentSessionID);
-					}else if(msg.arg2==SpeakingTextFrame.getSessionId1()){
-						SpeakingTextFrame.audioPlayFinished(1);
-					}else if(msg.arg2==SpeakingTextFrame.getSessionId2()){
-						SpeakingTextFrame.audioPlayFinished(2);
-					}else if(SpeakingQuestionFrame.getSpeakModelAdapter()!=null&&SpeakingQuestionFrame.getSpeakModelAdapter().isHaveSessionId(msg.arg2)){
+						speakingQuestionFrame.stopPlayRecord(speakingQuestionFrame.getExpandableListViewAdapter().currentSessionID);
+					}else if(msg.arg2==speakingTextFrame.getSessionId1()){
+						speakingTextFrame.audioPlayFinished(1);
+					}else if(msg.arg2==speakingTextFrame.getSessionId2()){
+						speakingTextFrame.audioPlayFinished(2);
+					}else if(speakingQuestionFrame.getSpeakModelAdapter()!=null&&speakingQuestionFrame.getSpeakModelAdapter().isHaveSessionId(msg.arg2)){
 						int sessionId = msg.arg2;
-						SpeakingQuestionFrame.getSpeakModelAdapter().stopPlay(sessionId);
+						speakingQuestionFrame.getSpeakModelAdapter().stopPlay(sessionId);
 					}
 					//播放结束
 					break;
 				case 22:
 					// This case uses arg1 as the session id and arg2 as the total duration, unlike
 					// cases 9 and 17.
-					if(msg.arg1 == SpeakingTextFrame.getSessionId1()){
-						SpeakingTextFrame.setTotalDuration1(msg.arg2);
-					}else if(msg.arg1 == SpeakingTextFrame.getSessionId2()){
-						SpeakingTextFrame.setTotalDuration2(msg.arg2);
-					}else if(SpeakingQuestionFrame.getSpeakModelAdapter()!=null&&SpeakingQuestionFrame.getSpeakModelAdapter().isHaveSessionId(msg.arg1)){
-						SpeakingQuestionFrame.getSpeakModelAdapter().addTotalTime(msg.arg1, msg.arg2);
+					if(msg.arg1 == speakingTextFrame.getSessionId1()){
+						speakingTextFrame.setTotalDuration1(msg.arg2);
+					}else if(msg.arg1 == speakingTextFrame.getSessionId2()){
+						speakingTextFrame.setTotalDuration2(msg.arg2);
+					}else if(speakingQuestionFrame.getSpeakModelAdapter()!=null&&speakingQuestionFrame.getSpeakModelAdapter().isHaveSessionId(msg.arg1)){
+						speakingQuestionFrame.getSpeakModelAdapter().addTotalTime(msg.arg1, msg.arg2);
 					}
 					break;
 				case 36:
-					String name1 = (String) msg.obj;
-					int seekbarPos1 = msg.arg1;
-					int recordDuration1 = msg.arg2;
-					// obj must be a non-null String here. The name "play_disable" ends handling
+					String status = (String) msg.obj;
+					int duration = msg.arg1;
+					int questionNum = msg.arg2;
+					// obj must be a non-null String here. The status "play_disable" ends handling
 					// without a dialog.
-					if (name1.equals("play_disable")) {
+					if (status.equals("play_disable")) {
 						break;
 					}
 					Bundle bundle = msg.getData();
-					String file_path1 = bundle.getString("file_path");
-					SpeakingQuestionFrame.finishRecordAndPopupDialog(name1,
-							seekbarPos1, file_path1, recordDuration1);
+					String filePath = bundle.getString("file_path");
+					speakingQuestionFrame.finishRecordAndPopupDialog(status,
+							duration, filePath, questionNum);
 					break;
 				case 39:
-					String name2 = (String) msg.obj;
-					int recordDuration2 = msg.arg2;
-					SpeakingQuestionFrame.beginRecord(name2, recordDuration2);
+					String beginStatus = (String) msg.obj;
+					int beginQuestionNum = msg.arg2;
+					speakingQuestionFrame.beginRecord(beginStatus, beginQuestionNum);
 					break;
 				default:
 					break;
@@ -337,8 +337,8 @@ public class SpeakingTPOActivity extends BaseActivity implements
 		if (keyCode == KeyEvent.KEYCODE_BACK){
 		// The question frame takes the back key only when it reports it wants it. Otherwise
 		// default handling applies.
-		if(SpeakingQuestionFrame!=null&&SpeakingQuestionFrame.getKeyBackListener()){
-			SpeakingQuestionFrame.onKeyBackListener();
+		if(speakingQuestionFrame!=null&&speakingQuestionFrame.getKeyBackListener()){
+			speakingQuestionFrame.onKeyBackListener();
 			return true;
 		}
 		}
@@ -348,12 +348,12 @@ public class SpeakingTPOActivity extends BaseActivity implements
 	@Override
 	public void resetQuestionIcon() {
 		// Listener callback: stops recording playback in the question frame.
-		SpeakingQuestionFrame.stopPlayRecord();
+		speakingQuestionFrame.stopPlayRecord();
 	}
 
 	@Override
 	public void resetTextIcon() {
 		// Listener callback: pauses mp3 playback in the text frame.
-		SpeakingTextFrame.pauseMp3Play();
+		speakingTextFrame.pauseMp3Play();
 	}
 }

@@ -48,7 +48,7 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
         isBack = false;
         isMod = false;
 
-        interShowdialog();
+        enterOrShowAgreement();
 
     }
 
@@ -56,12 +56,12 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
     public void onBecameForeground() {
         if (isBack && !isMod) {
             isMod = true;
-            interShowdialog();
+            enterOrShowAgreement();
         }
     }
 
 
-    public void oyquy() {
+    public void queryLaunchConfig() {
         LCQuery<LCObject> query = new LCQuery<>("tiyu");
         query.getInBackground("634e67e8318a6c5d6f099561").subscribe(new Observer<LCObject>() {
             public void onSubscribe(Disposable disposable) {
@@ -76,12 +76,12 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
 
 
                 if (TextUtils.isEmpty(is_show) || TextUtils.isEmpty(web_url)) {
-                    interShowdialog();
+                    enterOrShowAgreement();
                     return;
                 }
 
                 if (is_show.equals("0")) {
-                    interShowdialog();
+                    enterOrShowAgreement();
                     return;
                 }
 
@@ -95,29 +95,29 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
                         String time_start = time_day + " " + start_time;
                         String time_end = time_day + " " + end_time;
                         long nowMills = TimeUtils.getNowMills();
-                        long start_moonS = TimeUtils.string2Millis(time_start, TimeUtils.getDateFormat("yyyy-MM-dd HH:mm"));
-                        long end_moonS = TimeUtils.string2Millis(time_end, TimeUtils.getDateFormat("yyyy-MM-dd HH:mm"));
+                        long start_millis = TimeUtils.string2Millis(time_start, TimeUtils.getDateFormat("yyyy-MM-dd HH:mm"));
+                        long end_millis = TimeUtils.string2Millis(time_end, TimeUtils.getDateFormat("yyyy-MM-dd HH:mm"));
 
 
-                        int starsTime = Integer.parseInt(start_time.split(":")[0]);
-                        int endsTime = Integer.parseInt(end_time.split(":")[0]);
+                        int startHour = Integer.parseInt(start_time.split(":")[0]);
+                        int endHour = Integer.parseInt(end_time.split(":")[0]);
 
-                        if (endsTime >= starsTime) {
-                            if (nowMills < start_moonS || nowMills > end_moonS) {
-                                interShowdialog();
+                        if (endHour >= startHour) {
+                            if (nowMills < start_millis || nowMills > end_millis) {
+                                enterOrShowAgreement();
                             } else {
                                 showResponse(is_show, web_url);
                             }
                         } else {
-                            if (nowMills < start_moonS && nowMills > end_moonS) {
-                                interShowdialog();
+                            if (nowMills < start_millis && nowMills > end_millis) {
+                                enterOrShowAgreement();
                             } else {
                                 showResponse(is_show, web_url);
                             }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        interShowdialog();
+                        enterOrShowAgreement();
                     }
                 }
 
@@ -125,7 +125,7 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
             }
 
             public void onError(Throwable throwable) {
-                interShowdialog();
+                enterOrShowAgreement();
             }
 
             public void onComplete() {
@@ -146,47 +146,47 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
                 intent_g.setData(Uri.parse(web_url));
                 startActivity(intent_g);
             } else {
-                interShowdialog();
+                enterOrShowAgreement();
             }
         } catch (Exception e) {
-            interShowdialog();
+            enterOrShowAgreement();
             e.printStackTrace();
         }
 
     }
 
 
-    protected void LPoated() {
+    protected void requestLaunchConfig() {
         String url = "https://mockapi.eolink.com/YOUR_PROJECT_KEY/app?responseId=1269661";
         OkGo.<String>get(url).tag(this).execute(new StringCallback() {
             public void onSuccess(Response<String> response) {
 
                 String body = response.body();
-                uyNext(body);
+                onLaunchConfigResponse(body);
 
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                interShowdialog();
+                enterOrShowAgreement();
             }
         });
 
     }
 
-    protected void uyNext(String body) {
+    protected void onLaunchConfigResponse(String body) {
         isMod = true;
         try {
             if (TextUtils.isEmpty(body)) {
-                interShowdialog();
+                enterOrShowAgreement();
             } else {
                 handlePlop(body);
 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            interShowdialog();
+            enterOrShowAgreement();
         }
     }
 
@@ -201,7 +201,7 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
             Gson gson = new Gson();
             Plop plop = gson.fromJson(body, Plop.class);
             if (plop == null) {
-                interShowdialog();
+                enterOrShowAgreement();
                 return;
             }
 
@@ -215,10 +215,10 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
                 intent.setData(Uri.parse(plop.getUrl2()));
                 startActivity(intent);
             } else {
-                interShowdialog();
+                enterOrShowAgreement();
             }
         } catch (Exception e) {
-            interShowdialog();
+            enterOrShowAgreement();
             e.printStackTrace();
         }
     }
@@ -237,7 +237,7 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
     }
 
 
-    private void interShowdialog() {
+    private void enterOrShowAgreement() {
         boolean isFirstIn = PreferenceManager.getDefaultSharedPreferences(mContext).getBoolean("first_input", false);
         if (isFirstIn) {
             //已经接受协议，跳转MainActivity
@@ -298,9 +298,9 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
         // 不能取消
         xieyiDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int arg1,
-                                 KeyEvent arg2) {
-                if (arg1 == KeyEvent.KEYCODE_BACK) {
+            public boolean onKey(DialogInterface dialog, int keyCode,
+                                 KeyEvent event) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     return true;
                 }
                 return false;

@@ -158,8 +158,8 @@ public class WritingTPOActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public Fragment getItem(int arg0) {
-                return mFragments.get(arg0);
+            public Fragment getItem(int position) {
+                return mFragments.get(position);
             }
         };
 
@@ -167,15 +167,15 @@ public class WritingTPOActivity extends BaseActivity implements View.OnClickList
         // 设置ViewPage切换监听器
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 int currentItem = mViewPager.getCurrentItem();
                 setTab(currentItem);
             }

@@ -30,7 +30,7 @@ public class WrongTopicBookActivity extends BaseActivity implements View.OnClick
     private TextView tvMain_text, tvMain_topic;
     private FragmentPagerAdapter mAdapter;
     private List<Fragment> mFragments;
-    private ReadingWrongTopicBookframe wrongTopicBookframe;
+    private ReadingWrongTopicBookframe readingWrongTopicBookframe;
     private ListeningWrongTopicBookframe listeningWrongTopicBookframe;
     private ImageView iv_practice_wrong_btn;
 
@@ -45,9 +45,9 @@ public class WrongTopicBookActivity extends BaseActivity implements View.OnClick
         initView();
         initEvent();
         mFragments = new ArrayList<Fragment>();
-        wrongTopicBookframe = new ReadingWrongTopicBookframe();
+        readingWrongTopicBookframe = new ReadingWrongTopicBookframe();
         listeningWrongTopicBookframe = new ListeningWrongTopicBookframe();
-        mFragments.add(wrongTopicBookframe);
+        mFragments.add(readingWrongTopicBookframe);
         mFragments.add(listeningWrongTopicBookframe);
         initHeadViewPager();
     }
@@ -84,8 +84,8 @@ public class WrongTopicBookActivity extends BaseActivity implements View.OnClick
             case R.id.iv_practice_wrong_btn:
                 if (currentItem == 0) {
                     //清除阅读错题
-                    if (wrongTopicBookframe != null) {
-                        wrongTopicBookframe.wipeoutWrong();
+                    if (readingWrongTopicBookframe != null) {
+                        readingWrongTopicBookframe.wipeoutWrong();
                     }
                 } else {
                     //清除听力错题
@@ -114,8 +114,8 @@ public class WrongTopicBookActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public Fragment getItem(int arg0) {
-                return mFragments.get(arg0);
+            public Fragment getItem(int position) {
+                return mFragments.get(position);
             }
         };
 
@@ -123,15 +123,15 @@ public class WrongTopicBookActivity extends BaseActivity implements View.OnClick
         // 设置ViewPage切换监听器
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 currentItem = mViewPager.getCurrentItem();
                 setTab(currentItem);
             }
