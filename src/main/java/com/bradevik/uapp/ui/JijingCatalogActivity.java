@@ -1,7 +1,7 @@
 package com.bradevik.uapp.ui;
 
 /**
- * Named in BaseActivity's night-theme lists; no screen of its own yet.
+ * Named in BaseActivity's night-theme lists; it has no layout of its own.
  */
 public class JijingCatalogActivity extends BaseActivity {
 }
