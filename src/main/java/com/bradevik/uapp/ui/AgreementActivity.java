@@ -53,7 +53,7 @@ public class AgreementActivity extends BaseActivity {
         webSettings.setSupportMultipleWindows(true);
         webSettings.setDomStorageEnabled(true);
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // The agreement text comes from a bundled asset, not the network.

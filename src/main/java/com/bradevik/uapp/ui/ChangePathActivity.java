@@ -159,7 +159,7 @@ public class ChangePathActivity extends AbstractAppActivity {
                                     Message message = Message.obtain();
                                     // Percent of the current file. A zero-length file never enters
                                     // this loop, so there is no division by zero.
-                                    message.arg1 = (int) ((float) currentByte / (float) totalByte * 100);
+                                    message.arg1 = (int) ((float) currentByte / totalByte * 100);
                                     message.arg2 = CopyingNum;
                                     message.obj = targetpath;
                                     message.what = 2;
@@ -207,14 +207,12 @@ public class ChangePathActivity extends AbstractAppActivity {
      * SD卡内存管理对象
      */
     private StatFs getStatFs(String path) {
-        StatFs statfs = null;
         try {
-            statfs = new StatFs(path);
+            return new StatFs(path);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        return statfs;
     }
 
     /**

@@ -123,8 +123,7 @@ public class JijingDetailsActivity extends BaseActivity
             intent.putExtra("position", position);
             // The raw cast relies on speakingList being an ArrayList, which is what Gson builds
             // for a List target type.
-            ArrayList sliceText = (ArrayList) speakingList;
-            intent.putParcelableArrayListExtra("jijingSpeakingList", sliceText);
+            intent.putParcelableArrayListExtra("jijingSpeakingList", (ArrayList) speakingList);
             startActivity(intent);
           }
         });
@@ -320,8 +319,7 @@ public class JijingDetailsActivity extends BaseActivity
           && StringUtils.isBlank(Data.getInstance().getUserBean().getTokenId())) {
         new OffLineLoginManager(mContext).setOffLineLoginListener(JijingDetailsActivity.this);
       } else if (AppContext.isNetworkConnected(mContext)) {
-        InitDataTask fileTask = new InitDataTask(speakingList);
-        fileTask.execute();
+        new InitDataTask(speakingList).execute();
       } else {
         disMissProgress();
       }

@@ -52,8 +52,7 @@ public class JijingSpeakingActivity extends BaseActivity
 
         @Override
         public void handleMessage(Message msg) {
-          int what = msg.what;
-          switch (what) {
+          switch (msg.what) {
             case 17:
               // 本次播放结束
               SpeakingQuestionFrame fragmentFinished = mFragments.get(mCurrentFragmentID);
@@ -137,9 +136,7 @@ public class JijingSpeakingActivity extends BaseActivity
    * Linear search on each fragment's js id. Returns null when no fragment matches.
    */
   private SpeakingQuestionFrame getSpeakingQuestionFrame(int questionNum) {
-    SpeakingQuestionFrame frame;
-    for (SpeakingQuestionFrame f : mFragments) {
-      frame = f;
+    for (SpeakingQuestionFrame frame : mFragments) {
       if (frame.js.getId() == questionNum) {
         return frame;
       }

@@ -153,7 +153,7 @@ class MyListViewAdapter extends BaseAdapter {
 
     @Override
     public boolean isEnabled(int position) {
-        return getItemViewType(position) != 0;
+        return getItemViewType(position) != TYPE_CATEGORY_ITEM;
     }
 
     class ViewHolder {

@@ -203,8 +203,7 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
                                         }
                                     }, 0, param);
                                 } catch (Exception ex) {
-                                    String ex_message = "##tv_regist_codeSend";
-                                    ExceptionUtil.handleException(ex, "RecordingModelEssayPlayActivity" + ex_message);
+                                    ExceptionUtil.handleException(ex, "RegisterActivity##tv_regist_codeSend");
                                 }
                             }
                         });

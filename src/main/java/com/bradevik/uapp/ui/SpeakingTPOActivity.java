@@ -180,8 +180,7 @@ public class SpeakingTPOActivity extends BaseActivity implements
 			@Override
 			public void onPageSelected(int position) {
 
-				int currentItem = mViewPager.getCurrentItem();
-				setTab(currentItem);
+				setTab(mViewPager.getCurrentItem());
 
 			}
 
@@ -248,15 +247,11 @@ public class SpeakingTPOActivity extends BaseActivity implements
 				case 9:
 					//更新播放进度
 					if(msg.arg2==speakingTextFrame.getSessionId1()){
-						Integer integer = (Integer) msg.obj;
-						speakingTextFrame.updateSeekBarProgress(integer,1);
+						speakingTextFrame.updateSeekBarProgress((Integer) msg.obj,1);
 					}else if(msg.arg2==speakingTextFrame.getSessionId2()){
-						Integer integer = (Integer) msg.obj;
-						speakingTextFrame.updateSeekBarProgress(integer,2);
+						speakingTextFrame.updateSeekBarProgress((Integer) msg.obj,2);
 					}else if(speakingQuestionFrame.getSpeakModelAdapter()!=null&&speakingQuestionFrame.getSpeakModelAdapter().isHaveSessionId(msg.arg2)){
-						int sessionId = msg.arg2;
-						Integer integer = (Integer) msg.obj;
-						speakingQuestionFrame.getSpeakModelAdapter().changeProgress(sessionId, integer);
+						speakingQuestionFrame.getSpeakModelAdapter().changeProgress(msg.arg2, (Integer) msg.obj);
 					}
 					break;
 				case 17:
@@ -270,8 +265,7 @@ public class SpeakingTPOActivity extends BaseActivity implements
 					}else if(msg.arg2==speakingTextFrame.getSessionId2()){
 						speakingTextFrame.audioPlayFinished(2);
 					}else if(speakingQuestionFrame.getSpeakModelAdapter()!=null&&speakingQuestionFrame.getSpeakModelAdapter().isHaveSessionId(msg.arg2)){
-						int sessionId = msg.arg2;
-						speakingQuestionFrame.getSpeakModelAdapter().stopPlay(sessionId);
+						speakingQuestionFrame.getSpeakModelAdapter().stopPlay(msg.arg2);
 					}
 					//播放结束
 					break;

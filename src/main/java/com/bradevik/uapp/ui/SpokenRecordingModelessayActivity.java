@@ -240,11 +240,10 @@ public class SpokenRecordingModelessayActivity extends BaseActivity implements V
      */
     public void offLineToLogin(String type) {
 
-        OffLineLoginManager offLineLoginManager = new OffLineLoginManager(this);
         Map<String, Object> params = new HashMap<String, Object>();
 
         params.put("type", type);
-        offLineLoginManager.setOffLineLoginListener(this, params);
+        new OffLineLoginManager(this).setOffLineLoginListener(this, params);
 
     }
 

@@ -176,8 +176,7 @@ public class WritingTPOActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onPageSelected(int position) {
-                int currentItem = mViewPager.getCurrentItem();
-                setTab(currentItem);
+                setTab(mViewPager.getCurrentItem());
             }
         });
         mViewPager.setAdapter(mAdapter);
