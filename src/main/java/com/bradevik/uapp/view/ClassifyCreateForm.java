@@ -20,8 +20,8 @@ public class ClassifyCreateForm extends LinearLayout {
     public ClassifyCreateForm(final Activity activity, LinearLayout parentLayout, final int index) {
         super(activity);
         LayoutInflater.from(activity).inflate(R.layout.classify_create_form, this);
-        tv_folder_name = (TextView) findViewById(R.id.tv_classify_folder_name);
-        tv_words_number = (TextView) findViewById(R.id.tv_classify_words_number);
+        tv_folder_name = findViewById(R.id.tv_classify_folder_name);
+        tv_words_number = findViewById(R.id.tv_classify_words_number);
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

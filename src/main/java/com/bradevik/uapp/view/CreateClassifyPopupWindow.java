@@ -31,7 +31,7 @@ public class CreateClassifyPopupWindow extends PopupWindow {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // 有背景时点外面和返回键才能关闭
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        final EditText et_name = (EditText) getContentView().findViewById(R.id.et_classify_name);
+        final EditText et_name = getContentView().findViewById(R.id.et_classify_name);
         getContentView().findViewById(R.id.btn_classify_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

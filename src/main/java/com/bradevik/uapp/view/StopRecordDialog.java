@@ -43,7 +43,7 @@ public class StopRecordDialog extends Dialog implements View.OnClickListener {
 		setContentView(R.layout.dialog_stop_record);
 		((TextView) findViewById(R.id.tv_stop_record_size)).setText(activity.getString(R.string.stop_record_size, status));
 		((TextView) findViewById(R.id.tv_stop_record_duration)).setText(activity.getString(R.string.stop_record_duration, duration));
-		btn_play = (Button) findViewById(R.id.btn_stop_record_play);
+		btn_play = findViewById(R.id.btn_stop_record_play);
 		btn_play.setOnClickListener(this);
 		findViewById(R.id.btn_stop_record_upload).setOnClickListener(this);
 		findViewById(R.id.btn_stop_record_cancel).setOnClickListener(this);

@@ -173,9 +173,9 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.speaking_record_group_item, null);
 			groupHolder = new GroupHolder();
-			groupHolder.txt = (TextView) convertView.findViewById(R.id.tv_speaking_myrecord);
-			groupHolder.img = (ImageView) convertView.findViewById(R.id.iv_speaking_recordTypeicon);
-			groupHolder.layout = (LinearLayout) convertView.findViewById(R.id.layout_speaking_record);
+			groupHolder.txt = convertView.findViewById(R.id.tv_speaking_myrecord);
+			groupHolder.img = convertView.findViewById(R.id.iv_speaking_recordTypeicon);
+			groupHolder.layout = convertView.findViewById(R.id.layout_speaking_record);
 			convertView.setTag(groupHolder);
 		} else {
 			groupHolder = (GroupHolder) convertView.getTag();
@@ -233,15 +233,15 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 				// v is the more button itself. It carries this group+child tag, set in
 				// getChildView, so the lookup returns it. For example, group 1 child 2 gives the
 				// tag "12".
-				showMore(((ImageView) v.findViewWithTag(String.valueOf(groupPosition) + String.valueOf(childPosition))),
+				showMore(v.findViewWithTag(String.valueOf(groupPosition) + String.valueOf(childPosition)),
 						groupPosition);
 			}
 
 			// Deleting is hidden for group 1.
 			private void showMore(final ImageView v, final int pos) {// pos=0 为我的发音 pos=1为风云录
 				View popupwindowView = LayoutInflater.from(context).inflate(R.layout.share_delete_popwindow, null);
-				final LinearLayout deleteLayout = (LinearLayout) popupwindowView.findViewById(R.id.ll_delete_recordList);
-				View splitLine = (View) popupwindowView.findViewById(R.id.split_line);
+				final LinearLayout deleteLayout = popupwindowView.findViewById(R.id.ll_delete_recordList);
+				View splitLine = popupwindowView.findViewById(R.id.split_line);
 				if (pos == 1) {
 					deleteLayout.setVisibility(View.GONE);
 					splitLine.setVisibility(View.GONE);
@@ -415,7 +415,7 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 					}
 
 				});
-				LinearLayout shareLayout = (LinearLayout) popupwindowView.findViewById(R.id.ll_share_recordList);
+				LinearLayout shareLayout = popupwindowView.findViewById(R.id.ll_share_recordList);
 				if (groupPosition == 3) {
 					deleteLayout.setVisibility(View.GONE);
 				}
@@ -666,21 +666,21 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 		itemHolder = new ItemHolder();
 		// 获取对应的ui控件
 		// 0.发音人信息
-		itemHolder.txtName = (TextView) convertView.findViewById(R.id.tv_speaking_record_name);
-		itemHolder.txtTime = (TextView) convertView.findViewById(R.id.tv_speaking_record_time_one);
+		itemHolder.txtName = convertView.findViewById(R.id.tv_speaking_record_name);
+		itemHolder.txtTime = convertView.findViewById(R.id.tv_speaking_record_time_one);
 		// 点赞数目
-		itemHolder.txtsupportNum = (TextView) convertView.findViewById(R.id.tv_speaking_supportNum);
-		itemHolder.imgAvatar = (ImageView) convertView.findViewById(R.id.iv_speaking_avatar);
-		itemHolder.avatarBottom = (ImageView) convertView.findViewById(R.id.iv_speaking_avatar_bottom);
-		itemHolder.repeat = (ImageView) convertView.findViewById(R.id.repeat);
+		itemHolder.txtsupportNum = convertView.findViewById(R.id.tv_speaking_supportNum);
+		itemHolder.imgAvatar = convertView.findViewById(R.id.iv_speaking_avatar);
+		itemHolder.avatarBottom = convertView.findViewById(R.id.iv_speaking_avatar_bottom);
+		itemHolder.repeat = convertView.findViewById(R.id.repeat);
 		// 0.1 弹出菜单
-		itemHolder.imgMoreselector = (ImageView) convertView.findViewById(R.id.iv_speaking_moreselector);
+		itemHolder.imgMoreselector = convertView.findViewById(R.id.iv_speaking_moreselector);
 
-		itemHolder.imgPlayRecor = (ImageView) convertView.findViewById(R.id.iv_play_record);
-		itemHolder.rlPlayRecord = (RelativeLayout) convertView.findViewById(R.id.rl_play_record);
+		itemHolder.imgPlayRecor = convertView.findViewById(R.id.iv_play_record);
+		itemHolder.rlPlayRecord = convertView.findViewById(R.id.rl_play_record);
 		// 点赞
-		itemHolder.ll_isSupport = (LinearLayout) convertView.findViewById(R.id.ll_speaking_isSupport);
-		itemHolder.iv_isSupport = (ImageView) convertView.findViewById(R.id.iv_speaking_isSupport);
+		itemHolder.ll_isSupport = convertView.findViewById(R.id.ll_speaking_isSupport);
+		itemHolder.iv_isSupport = convertView.findViewById(R.id.iv_speaking_isSupport);
 
 		convertView.setTag(itemHolder);
 		itemHolder.imgMoreselector.setTag(String.valueOf(groupPosition) + String.valueOf(childPosition));

@@ -97,16 +97,16 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
     @Override
     public View initBaseView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.main_tab_home, container, false);
-        RelativeLayout main_relativeLayout = (RelativeLayout) view.findViewById(R.id.main_relativeLayout);
-        tv_title = (TextView) view.findViewById(R.id.tv_main_title);
-        iv_message = (ImageView) view.findViewById(R.id.iv_main_message);
-        imgTPO = (ImageButtonTabHome) view.findViewById(R.id.imgTPO);
-        ll_jijing = (LinearLayout) view.findViewById(R.id.ll_jijing);
-        Extract_data= (LinearLayout)view.findViewById(R.id.Extract_data);
-        imgshengciben = (ImageButtonTabHome) view.findViewById(R.id.imgshengciben);
-        imgQuestion_practice = (ImageButtonTabHome) view.findViewById(R.id.imgQuestion_practice);
-        imgWrong_text = (ImageButtonTabHome) view.findViewById(R.id.imgWrong_text);
-        bottom_banner = (LinearLayout) view.findViewById(R.id.bottom_banner);
+        RelativeLayout main_relativeLayout = view.findViewById(R.id.main_relativeLayout);
+        tv_title = view.findViewById(R.id.tv_main_title);
+        iv_message = view.findViewById(R.id.iv_main_message);
+        imgTPO = view.findViewById(R.id.imgTPO);
+        ll_jijing = view.findViewById(R.id.ll_jijing);
+        Extract_data= view.findViewById(R.id.Extract_data);
+        imgshengciben = view.findViewById(R.id.imgshengciben);
+        imgQuestion_practice = view.findViewById(R.id.imgQuestion_practice);
+        imgWrong_text = view.findViewById(R.id.imgWrong_text);
+        bottom_banner = view.findViewById(R.id.bottom_banner);
         tv_bottom_banner = view.findViewById(R.id.tv_bottom_banner);
         cv_fmlx = view.findViewById(R.id.cv_fmlx);
         String banner = Data.getInstance().getVersion().getBanner();
@@ -118,7 +118,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
         showExamTime(prefString);
         imgTPO.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
 
-        MyGridView gridView=(MyGridView) view.findViewById(R.id.gridview);
+        MyGridView gridView=view.findViewById(R.id.gridview);
         gridView.setAdapter(new MyGridAdapter(getActivity(),0));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -40,7 +40,7 @@ public class ReadingWrongTopicBookframe extends Fragment {
 			}
 		}
 		adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, titles);
-		ListView listView = (ListView) view.findViewById(R.id.lv_wrong_topic);
+		ListView listView = view.findViewById(R.id.lv_wrong_topic);
 		listView.setEmptyView(view.findViewById(R.id.tv_wrong_topic_empty));
 		listView.setAdapter(adapter);
 		return view;

@@ -602,7 +602,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 
 	private boolean isRecord = false;
 	private void initView(View view) {
-		LinearLayout layout_record = (LinearLayout) view.findViewById(R.id.speaking_bottom);
+		LinearLayout layout_record = view.findViewById(R.id.speaking_bottom);
 		if (!isFromJiJing) {
 			questionDetail = (SpeakingQuestionDetail) questionList.get(0);
 			recordDuration = Integer.parseInt(questionDetail.getResTime());
@@ -614,9 +614,9 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 				recordDuration = 60;
 		}
 
-		expandableListView = (PullableExpandableListView) view.findViewById(R.id.el_speaking_frame);
+		expandableListView = view.findViewById(R.id.el_speaking_frame);
 		View headerView = LayoutInflater.from(mSpeakingQuestionFrame).inflate(R.layout.expandable_listview_header, null);
-		TextView tv_expandable_listview = (TextView) headerView.findViewById(R.id.tv_expandable_listview);
+		TextView tv_expandable_listview = headerView.findViewById(R.id.tv_expandable_listview);
 
 		if (!isFromJiJing) {
 			tv_expandable_listview.setText(questionDetail.getQuestionTopic());
@@ -624,11 +624,11 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			tv_expandable_listview.setText(js.getContent());
 		}
 		expandableListView.addHeaderView(headerView, null, false);
-		layout_modelEssay = (LinearLayout) view.findViewById(R.id.layout_speaking_modelessay);
-		layout_collect = (LinearLayout) view.findViewById(R.id.layout_speaking_collect);
-		layout_speakmodelessay = (LinearLayout) view.findViewById(R.id.layout_speaking_speakmodelessay);
+		layout_modelEssay = view.findViewById(R.id.layout_speaking_modelessay);
+		layout_collect = view.findViewById(R.id.layout_speaking_collect);
+		layout_speakmodelessay = view.findViewById(R.id.layout_speaking_speakmodelessay);
 		
-		btn_collect = (Button) view.findViewById(R.id.btn_speaking_collect);
+		btn_collect = view.findViewById(R.id.btn_speaking_collect);
 		
 		if (isFromJiJing) {
 			layout_speakmodelessay.setVisibility(View.GONE);
@@ -644,9 +644,9 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 				isCollect = true;
 			}
 		}
-		iv_modelessay_pack_up = (ImageView) view
+		iv_modelessay_pack_up = view
 				.findViewById(R.id.iv_modelessay_pack_up);
-		iv_speaking_record = (ImageView) view
+		iv_speaking_record = view
 				.findViewById(R.id.iv_speaking_record);
 		expandableListView.setGroupIndicator(null);
 		expandableListView.setDivider(null);
@@ -680,12 +680,12 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 				        tpoN, readPartA,title);
 		adapter.setAdapterListening(this);
 		expandableListView.setAdapter(adapter);
-		layout_main = (LinearLayout) view.findViewById(R.id.layout_main);
-		TextView tv_modelessay_title = (TextView) view
+		layout_main = view.findViewById(R.id.layout_main);
+		TextView tv_modelessay_title = view
 				.findViewById(R.id.iv_modelessay_title);
 		tv_modelessay_title.setText(R.string.modelessay);
-		sampleTextView = (TextView) view.findViewById(R.id.smaple_textView);
-		pullToRefreshLayout = (PullToRefreshLayout) view
+		sampleTextView = view.findViewById(R.id.smaple_textView);
+		pullToRefreshLayout = view
 				.findViewById(R.id.refresh_view);
 		pullToRefreshLayout
 				.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
@@ -933,10 +933,10 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	private ListView lv_speak_model;
 	public void showPopupWindow() {
 
-		ViewGroup rootView = (ViewGroup) mSpeakingQuestionFrame.findViewById(android.R.id.content);
+		ViewGroup rootView = mSpeakingQuestionFrame.findViewById(android.R.id.content);
 		View anchorView = rootView.getChildAt(0);
 
-		View layout = (View) LayoutInflater.from(getContext()).inflate(
+		View layout = LayoutInflater.from(getContext()).inflate(
 				R.layout.speak_model_popupwindow, null);
 		mPopupWindow = new PopupWindow(mSpeakingQuestionFrame,null,R.style.AlertDialogStyle);
 		mPopupWindow.setContentView(layout);
@@ -952,7 +952,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			}
 		});
 
-		LinearLayout layout_popup_top = (LinearLayout) layout.findViewById(R.id.popupwindow_top);
+		LinearLayout layout_popup_top = layout.findViewById(R.id.popupwindow_top);
 		layout_popup_top.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -969,10 +969,10 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 					}
 				});
 
-		lv_speak_model = (ListView) layout.findViewById(R.id.lv_speak_model);
-		layout_noNetwork = (LinearLayout) layout
+		lv_speak_model = layout.findViewById(R.id.lv_speak_model);
+		layout_noNetwork = layout
 				.findViewById(R.id.layout_noNetwork);
-		Button load_btn = (Button) layout
+		Button load_btn = layout
 				.findViewById(R.id.load_btn);
 		load_btn.setOnClickListener(new OnClickListener() {
 
@@ -1221,12 +1221,12 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			}
 		});
 
-		tv_record_countdown = (TextView) contentView
+		tv_record_countdown = contentView
 				.findViewById(R.id.tv_record_countdown);
 		// recordDuration is in seconds and the format is mm:ss, so 45 shows as 00:45 and 90 as
 		// 01:30.
 		tv_record_countdown.setText(sdf1.format(new Date(recordDuration * 1000)));
-		RelativeLayout rl_record_stop = (RelativeLayout) contentView
+		RelativeLayout rl_record_stop = contentView
 				.findViewById(R.id.rl_record_stop);
 		rl_record_stop.setOnClickListener(new OnClickListener() {
 
@@ -1472,11 +1472,11 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.spoken_modelessay_item, null);
 				holder = new SMViewHolder();
-				holder.tv_title = (TextView) convertView.findViewById(R.id.tv_spoken_model_title);
-				holder.tv_current = (TextView) convertView.findViewById(R.id.tv_spoken_model_currentTime);
-				holder.tv_total = (TextView) convertView.findViewById(R.id.tv_spoken_model_totalTime);
-				holder.iv_play = (ImageView) convertView.findViewById(R.id.iv_spoken_model_play);
-				holder.item_seekbar = (SeekBar) convertView.findViewById(R.id.sb_spoken_model_progress);
+				holder.tv_title = convertView.findViewById(R.id.tv_spoken_model_title);
+				holder.tv_current = convertView.findViewById(R.id.tv_spoken_model_currentTime);
+				holder.tv_total = convertView.findViewById(R.id.tv_spoken_model_totalTime);
+				holder.iv_play = convertView.findViewById(R.id.iv_spoken_model_play);
+				holder.item_seekbar = convertView.findViewById(R.id.sb_spoken_model_progress);
 				convertView.setTag(holder);
 			}else {
 				holder = (SMViewHolder) convertView.getTag();

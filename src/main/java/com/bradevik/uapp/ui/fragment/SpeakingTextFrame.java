@@ -51,7 +51,7 @@ public class SpeakingTextFrame extends Fragment {
 		View view = inflater.inflate(R.layout.frame_text_audio, container, false);
 		List<Question> questionList = (List<Question>) getArguments().getSerializable("questionList");
 		detail = (SpeakingQuestionDetail) questionList.get(0);
-		TextView tv_content = (TextView) view.findViewById(R.id.tv_text_content);
+		TextView tv_content = view.findViewById(R.id.tv_text_content);
 		tv_content.setText(linkWords(detail.getReadingText()));
 		tv_content.setMovementMethod(LinkMovementMethod.getInstance());
 		AudioPlayService audioPlayService = MediaServiceHelper.get(getActivity()).getAudioPlayService();
@@ -206,9 +206,9 @@ public class SpeakingTextFrame extends Fragment {
 				return;
 			}
 			path = Define.getBaseTpoSpeakFilePath() + mp3;
-			iv_play = (ImageView) layout.findViewById(R.id.iv_audio_play);
-			seekBar = (SeekBar) layout.findViewById(R.id.sb_audio);
-			tv_time = (TextView) layout.findViewById(R.id.tv_audio_time);
+			iv_play = layout.findViewById(R.id.iv_audio_play);
+			seekBar = layout.findViewById(R.id.sb_audio);
+			tv_time = layout.findViewById(R.id.tv_audio_time);
 			iv_play.setOnClickListener(this);
 			seekBar.setOnSeekBarChangeListener(this);
 			send(21, sessionId, 0, path);

@@ -41,7 +41,7 @@ public class WritingQuestionFrame extends Fragment implements View.OnClickListen
 			sample = js.getSample();
 		}
 		((TextView) view.findViewById(R.id.tv_writing_question)).setText(question);
-		tv_sample = (TextView) view.findViewById(R.id.tv_writing_sample);
+		tv_sample = view.findViewById(R.id.tv_writing_sample);
 		tv_sample.setText(StringUtils.isBlank(sample) ? "暂无数据" : sample);
 		tv_sample.setVisibility(isOpen ? View.VISIBLE : View.GONE);
 		view.findViewById(R.id.btn_writing_sample).setOnClickListener(this);
