@@ -87,7 +87,7 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 		public ImageView avatarBottom;
 		public ImageView imgAvatar;
 		public ImageView imgMoreselector;
-		public ImageView imgPlayRecor;
+		public ImageView imgPlayRecord;
 
 		public RelativeLayout rlPlayRecord;
 
@@ -106,11 +106,11 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 	 */
 	private ItemHolder playitemHolder = null;
 
-	public MyExpandableListViewAdapter(Context context, List<RecordMoudle> recordMoudles, int wideScreeen,
+	public MyExpandableListViewAdapter(Context context, List<RecordMoudle> recordMoudles, int wideScreen,
                                        SpeakingQuestionFrame.QuestionFrameListener questionFrameListener, int tpoNumber, int partNum, String content) {
 		this.context = context;
 		this.recordMoudles = recordMoudles;
-		this.wideScreen = wideScreeen;
+		this.wideScreen = wideScreen;
 		this.questionFrameListener = questionFrameListener;
 		this.tpoNumber = tpoNumber;
         this.partNum = partNum;
@@ -676,7 +676,7 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 		// 0.1 弹出菜单
 		itemHolder.imgMoreselector = convertView.findViewById(R.id.iv_speaking_moreselector);
 
-		itemHolder.imgPlayRecor = convertView.findViewById(R.id.iv_play_record);
+		itemHolder.imgPlayRecord = convertView.findViewById(R.id.iv_play_record);
 		itemHolder.rlPlayRecord = convertView.findViewById(R.id.rl_play_record);
 		// 点赞
 		itemHolder.ll_isSupport = convertView.findViewById(R.id.ll_speaking_isSupport);
@@ -742,8 +742,8 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 					.getLayoutParams();
 			if (detail.getRecordDuration() != 0) {
 				float durmax = 102.0f / (detail.getRecordDuration());
-				int maxWidh = (int) (wideScreen / durmax);
-				layoutParams.width = maxWidh;
+				int maxWidth = (int) (wideScreen / durmax);
+				layoutParams.width = maxWidth;
 				itemHolder.rlPlayRecord.setLayoutParams(layoutParams);
 			}
 		} else {
@@ -814,8 +814,8 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 										// failed send leaves the state as it was.
 										playServiceMessager.send(message);
 										isPlaying = true;
-										itemHolder.imgPlayRecor.setBackgroundResource(R.drawable.play_record_animation);
-										AnimationDrawable animationPlay = (AnimationDrawable) itemHolder.imgPlayRecor
+										itemHolder.imgPlayRecord.setBackgroundResource(R.drawable.play_record_animation);
+										AnimationDrawable animationPlay = (AnimationDrawable) itemHolder.imgPlayRecord
 												.getBackground();
 										animationPlay.start();
 										playitemHolder = itemHolder;
@@ -848,8 +848,8 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 						playServiceMessager.send(message);
 
 						isPlaying = true;
-						itemHolder.imgPlayRecor.setBackgroundResource(R.drawable.play_record_animation);
-						AnimationDrawable animationPlay = (AnimationDrawable) itemHolder.imgPlayRecor.getBackground();
+						itemHolder.imgPlayRecord.setBackgroundResource(R.drawable.play_record_animation);
+						AnimationDrawable animationPlay = (AnimationDrawable) itemHolder.imgPlayRecord.getBackground();
 						animationPlay.start();
 						playitemHolder = itemHolder;
 					}
@@ -869,9 +869,9 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 		// when the send succeeds.
 		if (isPlaying) {
 			if (playitemHolder != null) {
-				AnimationDrawable animationPlay = (AnimationDrawable) playitemHolder.imgPlayRecor.getBackground();
+				AnimationDrawable animationPlay = (AnimationDrawable) playitemHolder.imgPlayRecord.getBackground();
 				animationPlay.stop();
-				playitemHolder.imgPlayRecor.setBackgroundResource(R.drawable.audioplay_3);
+				playitemHolder.imgPlayRecord.setBackgroundResource(R.drawable.audioplay_3);
 
 				Message message = Message.obtain();
 				message.what = 7;
@@ -896,9 +896,9 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 	public void stopM4a() {
 		if (isPlaying) {
 			if (playitemHolder != null) {
-				AnimationDrawable animationPlay = (AnimationDrawable) playitemHolder.imgPlayRecor.getBackground();
+				AnimationDrawable animationPlay = (AnimationDrawable) playitemHolder.imgPlayRecord.getBackground();
 				animationPlay.stop();
-				playitemHolder.imgPlayRecor.setBackgroundResource(R.drawable.audioplay_3);
+				playitemHolder.imgPlayRecord.setBackgroundResource(R.drawable.audioplay_3);
 				isPlaying = false;
 			}
 		}

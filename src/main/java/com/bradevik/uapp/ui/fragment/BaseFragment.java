@@ -15,7 +15,7 @@ import com.bradevik.uapp.ui.BaseActivity;
  * whenever the page is shown to the user. The progress dialog belongs to the hosting BaseActivity.
  */
 public abstract class BaseFragment extends Fragment {
-    protected Activity mBaseFragment;
+    protected Activity mActivity;
 
     protected abstract void lazyLoad();
 
@@ -23,7 +23,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBaseFragment = getActivity();
+        mActivity = getActivity();
         View view = initBaseView(inflater, container, savedInstanceState);
         if (getUserVisibleHint()) {
             lazyLoad();

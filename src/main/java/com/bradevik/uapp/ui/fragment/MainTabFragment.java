@@ -85,7 +85,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
     private SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
     private int[] images = {R.drawable.bg_night1, R.drawable.bg_night2};
     /**
-     * Holds the destination chosen by the last button tap (0 to 5). onTONext reads it after the
+     * Holds the destination chosen by the last button tap (0 to 5). toNext reads it after the
      * import, so it must be set before isShowAlert runs.
      */
     private int mType = 0;
@@ -114,7 +114,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
             tv_bottom_banner.setText(banner);
         }
         int titlebg = getArguments().getInt("titlebg");
-        String prefString = PreferenceUtils.getPrefString(mBaseFragment, "test_time", "");
+        String prefString = PreferenceUtils.getPrefString(mActivity, "test_time", "");
         showExamTime(prefString);
         imgTPO.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
 
@@ -171,13 +171,13 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
         // clears "is_firstmain".
         boolean is_firstmain = PreferenceUtils.getPrefBoolean(getContext(), "is_firstmain", true);
         if(is_firstmain){
-            HighLightGuideView.builder(mBaseFragment).
+            HighLightGuideView.builder(mActivity).
                     addHighLightGuidView(imgTPO.getImageView(), R.drawable.home_page).
                     setHighLightStyle(1).
                     setOnDismissListener(new HighLightGuideView.OnDismissListener() {
                         @Override
                         public void onDismiss() {
-                            PreferenceUtils.setPrefBoolean(mBaseFragment,"is_firstmain",false);
+                            PreferenceUtils.setPrefBoolean(mActivity,"is_firstmain",false);
                         }
                     }).show();
         }
@@ -296,21 +296,21 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
         if (!PreferenceUtils.getPrefBoolean(getActivity(), "loadData", false)) {
             StyledDialog.buildIosAlert("", "为了导入练习题库，需要申请读取和存储权限，确定现在申请吗?", new MyDialogListener() {
                 public void onFirst() {
-                    setMgo();
+                    requestImportPermission();
                 }
 
                 public void onSecond() {
                 }
             }).setBtnText("确定", "取消").show();
         } else {
-            onTONext();
+            toNext();
         }
     }
 
     /**
      * Only the TPO entry is wrapped in a try/catch. An mType outside 0 to 5 opens nothing.
      */
-    private void onTONext(){
+    private void toNext(){
         if (mType == 0) {
             try {
                 startActivity(new Intent(getContext(), TPOActivity.class));
@@ -332,7 +332,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
     /**
      * 权限配置
      */
-    public void setMgo() {
+    public void requestImportPermission() {
         // The import starts only after the permission is granted. If it is denied, a toast is
         // shown and "loadData" stays false.
         PermissionUtil.requestPermissionForActivity(getActivity(),
@@ -413,7 +413,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
             if (result == 1) {
                 PreferenceUtils.setPrefBoolean(getActivity(), "loadData", true);
             }
-            onTONext();
+            toNext();
         }
     }
 
@@ -421,17 +421,17 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
      * Reads the whole stream one byte at a time. toString decodes it with the platform default
      * charset. On IOException it returns a fixed message, not the data.
      */
-    private String read(InputStream variableLocalInputStream) {
+    private String read(InputStream inputStream) {
         try {
-            ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
+            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             while (true) {
-                int data = variableLocalInputStream.read();
+                int data = inputStream.read();
                 if (data == -1)
                     break;
-                localByteArrayOutputStream.write(data);
+                outputStream.write(data);
             }
-            return localByteArrayOutputStream.toString();
-        } catch (IOException localIOException) {
+            return outputStream.toString();
+        } catch (IOException e) {
         }
         return "读写失败";
     }
@@ -441,10 +441,10 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
      * separator, so that path must end with one. Existing files are left untouched. Streams are
      * closed on success and on failure.
      */
-    public void DoCopy(String filename, String DoPupoSE) {
+    public void DoCopy(String filename, String dirPath) {
         try {
             int byteread = 0;
-            File dirFile = new File(DoPupoSE);
+            File dirFile = new File(dirPath);
             if (!dirFile.exists()) {//如果文件夹不存在
                 dirFile.mkdirs();//创建当前的文件夹
             }

@@ -44,24 +44,24 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     public View initBaseView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_setting, container, false);
         CheckBox cb_night = view.findViewById(R.id.cb_setting_night);
-        cb_night.setChecked(PreferenceUtils.getPrefBoolean(mBaseFragment, "default_night", false));
+        cb_night.setChecked(PreferenceUtils.getPrefBoolean(mActivity, "default_night", false));
         cb_night.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                PreferenceUtils.setPrefBoolean(mBaseFragment, "default_night", isChecked);
-                mBaseFragment.recreate();
+                PreferenceUtils.setPrefBoolean(mActivity, "default_night", isChecked);
+                mActivity.recreate();
             }
         });
         RadioGroup rg_textSize = view.findViewById(R.id.rg_setting_textsize);
-        int textSize = PreferenceUtils.getPrefInt(mBaseFragment, "textSize", -1);
+        int textSize = PreferenceUtils.getPrefInt(mActivity, "textSize", -1);
         rg_textSize.check(textSize == 1 ? R.id.rb_setting_small
                 : textSize == 2 || textSize == -1 ? R.id.rb_setting_medium : R.id.rb_setting_large);
         rg_textSize.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                PreferenceUtils.setPrefInt(mBaseFragment, "textSize", checkedId == R.id.rb_setting_small ? 1
+                PreferenceUtils.setPrefInt(mActivity, "textSize", checkedId == R.id.rb_setting_small ? 1
                         : checkedId == R.id.rb_setting_medium ? 2 : 3);
-                mBaseFragment.recreate();
+                mActivity.recreate();
             }
         });
         tv_path = view.findViewById(R.id.tv_setting_path);
@@ -84,10 +84,10 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
                 changePath();
                 break;
             case R.id.tv_setting_about:
-                startActivity(new Intent(mBaseFragment, AboutUsActivity.class));
+                startActivity(new Intent(mActivity, AboutUsActivity.class));
                 break;
             case R.id.tv_setting_login:
-                startActivity(new Intent(mBaseFragment, LoginActivity.class));
+                startActivity(new Intent(mActivity, LoginActivity.class));
                 break;
         }
     }
@@ -96,9 +96,9 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
      * Asks for the new root folder; ChangePathActivity copies the data there and switches to it.
      */
     private void changePath() {
-        final EditText et_path = new EditText(mBaseFragment);
+        final EditText et_path = new EditText(mActivity);
         et_path.setText(Define.SDCard_PATH);
-        new AlertDialog.Builder(mBaseFragment).setTitle("下载目录").setView(et_path)
+        new AlertDialog.Builder(mActivity).setTitle("下载目录").setView(et_path)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -106,7 +106,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
                         if (TextUtils.isEmpty(newPath) || newPath.equals(Define.SDCard_PATH)) {
                             return;
                         }
-                        Intent intent = new Intent(mBaseFragment, ChangePathActivity.class);
+                        Intent intent = new Intent(mActivity, ChangePathActivity.class);
                         intent.putExtra("oldPath", Define.SDCard_PATH);
                         intent.putExtra("newPath", newPath);
                         startActivity(intent);

@@ -142,7 +142,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	private Button btn_collect;
 	private boolean isFromJiJing = false;
  	public JijingSpeaking js;
-	private FragmentActivity mSpeakingQuestionFrame;
+	private FragmentActivity mActivity;
 	private PullToRefreshLayout pullToRefreshLayout;
 	private int tpoN = 0;
 	private int quesN = 0;
@@ -158,17 +158,17 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
         }
 		mRootView = inflater.inflate(R.layout.speaking_frame_question, container, false);
 		ButterKnife.bind(this,mRootView); 
-		mSpeakingQuestionFrame = this.getActivity();
+		mActivity = this.getActivity();
 		// "from" 1 expects a non-empty questionList whose first item is a SpeakingQuestionDetail,
 		// since initView casts it. "from" 2 expects a JijingSpeaking and uses tpoN 1000 with the
 		// item id as question number.
-		int getParcelable = this.getArguments().getInt("from");
-		if (getParcelable  == 1) {
+		int from = this.getArguments().getInt("from");
+		if (from  == 1) {
 			questionList = (List<Question>) this
 					.getArguments().getSerializable("questionList");
 			tpoN = questionList.get(0).getTpoNum();
 			quesN = questionList.get(0).getPartNum();
-		} else if(getParcelable  == 2){
+		} else if(from  == 2){
 				js = this.getArguments().getParcelable("JijingSpeaking");
 				isFromJiJing = true;
 				tpoN = 1000;
@@ -215,13 +215,13 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			}
 		});
 		
-		AudioRecordService audioRecordService = MediaServiceHelper.get(mSpeakingQuestionFrame)
+		AudioRecordService audioRecordService = MediaServiceHelper.get(mActivity)
 				.getAudioRecordService();
 		if (audioRecordService != null) {
 			recordServiceMessager = audioRecordService.getRecordMessager();
 		}
 		
-		AudioPlayService audioPlayService = MediaServiceHelper.get(mSpeakingQuestionFrame)
+		AudioPlayService audioPlayService = MediaServiceHelper.get(mActivity)
 				.getAudioPlayService();
 		if (audioPlayService != null) {
 			playServiceMessager = audioPlayService.getAudioMessager();
@@ -254,13 +254,13 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	}
 	
 
-	public void finishRecordAndPopupDialog(String status, int duration,String fPath, int sessionId) {
+	public void finishRecordAndPopupDialog(String status, int duration,String fPath, int questionNum) {
 		showDialog(status, duration, fPath, false);
 	}
 
 	@Override
 	public void showDialog(String status, int duration, String fPath, boolean isFromPlay) {
-		stopRecordDialog = new StopRecordDialog(mSpeakingQuestionFrame,R.style.AlertDialogStyle, mHandler,
+		stopRecordDialog = new StopRecordDialog(mActivity,R.style.AlertDialogStyle, mHandler,
 				recordServiceMessager, playServiceMessager, status, duration,fPath, sessionId, isFromPlay);
 	}
 
@@ -289,7 +289,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 				ExceptionUtil.handleException(e, "SpeakingQuestionFrame##beginRecord");
 			}
 		} else if (isSuccess.equals("play_disable")) {
-			Toast.makeText(mSpeakingQuestionFrame, "设备权限被禁止,请在权限管理中打开!如果权限已经打开 请退出程序重新进入",
+			Toast.makeText(mActivity, "设备权限被禁止,请在权限管理中打开!如果权限已经打开 请退出程序重新进入",
 					Toast.LENGTH_LONG).show();
 		}
 	}
@@ -350,7 +350,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		detail.setSupport(false);
 		detail.setThumbuptimes(0);
 		updateMyrecordList(detail);
-		IAudioRecordDAO audioRecordDAO = new AudioRecordDAO(mSpeakingQuestionFrame);
+		IAudioRecordDAO audioRecordDAO = new AudioRecordDAO(mActivity);
 		audioRecordDAO.insertRecordDetail(detail);
 	}
 
@@ -443,7 +443,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 											adapter.notifyDataSetChanged();
 										}
 									} else {
-										Toast.makeText(mSpeakingQuestionFrame, "上传失败,录音文件已经存在", Toast.LENGTH_SHORT).show();
+										Toast.makeText(mActivity, "上传失败,录音文件已经存在", Toast.LENGTH_SHORT).show();
 									}
 								} catch (Exception e) {
 									ExceptionUtil.handleException(e, "SpeakingQuestionFrame##updateMyRecord");
@@ -473,7 +473,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		detail.setStatus(1);
 		detail.setSupport(false);
 		detail.setThumbuptimes(0);
-		IAudioRecordDAO audioRecordDAO = new AudioRecordDAO(mSpeakingQuestionFrame);
+		IAudioRecordDAO audioRecordDAO = new AudioRecordDAO(mActivity);
 		// NOT_RECORD_REPEAT adds a new row at the head of the list and in the database.
 		// IS_RECORD_REPEAT sets status 1 on the existing rows with the same file name and updates
 		// the database row. Any other status changes neither.
@@ -533,7 +533,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 					params[1] = new Param("tokenId", Data.getInstance().getUserBean().getTokenId());
 					params[2] = new Param("tpoNum", String.valueOf(tpoN));
 					params[3] = new Param("questionNum", quesN + "");
-					params[4] = new Param("pageSize", String.valueOf(isLastisNext));
+					params[4] = new Param("pageSize", String.valueOf(loadedCount));
 
 					String getRecordListJson = OkHttpClientManager.postAsString(Define.GETRECORDS_RECORDURL,params);
 					
@@ -580,8 +580,8 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 				recordDuration = 60;
 		}
 		try {
-			Message msgStart = Message.obtain();
-			msgStart.what = 33;
+			Message msgStop = Message.obtain();
+			msgStop.what = 33;
 			duration = recordDuration - duration;
 			if(duration<=0){
 				duration = 1;
@@ -589,8 +589,8 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			if(duration>recordDuration){
 				duration = recordDuration;
 			}
-			msgStart.arg1 = duration;
-			recordServiceMessager.send(msgStart);
+			msgStop.arg1 = duration;
+			recordServiceMessager.send(msgStop);
 
 		} catch (Exception e) {
 			ExceptionUtil.handleException(e, "SpeakingQuestionFrame##stopRecording");
@@ -615,7 +615,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		}
 
 		expandableListView = view.findViewById(R.id.el_speaking_frame);
-		View headerView = LayoutInflater.from(mSpeakingQuestionFrame).inflate(R.layout.expandable_listview_header, null);
+		View headerView = LayoutInflater.from(mActivity).inflate(R.layout.expandable_listview_header, null);
 		TextView tv_expandable_listview = headerView.findViewById(R.id.tv_expandable_listview);
 
 		if (!isFromJiJing) {
@@ -634,7 +634,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			layout_speakmodelessay.setVisibility(View.GONE);
 			layout_collect.setVisibility(View.GONE);
 		}else {
-			ICollectQuestionDao collectQuestionDao = new CollectQuestionDao(mSpeakingQuestionFrame);
+			ICollectQuestionDao collectQuestionDao = new CollectQuestionDao(mActivity);
 			int collectQuestionCount = collectQuestionDao.getCollectQuestionCount(tpoN, "speaking",quesN,1);
 			if (collectQuestionCount == 0) {
 				btn_collect.setSelected(false);
@@ -660,14 +660,14 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		optimum.setRecordDetails(recordsDetails);
 		recordMoudles.add(optimum);
 
-		Display d = mSpeakingQuestionFrame.getWindowManager().getDefaultDisplay();
+		Display d = mActivity.getWindowManager().getDefaultDisplay();
 		Point point = new Point();
 		d.getSize(point);
-		int readPartA = 0;
+		int partNum = 0;
 		if (isFromJiJing) {
-			readPartA = js.getId();
+			partNum = js.getId();
 		} else
-			readPartA = 1;
+			partNum = 1;
 		String title= "";
 		if (!isFromJiJing) {
 			title= questionDetail.getQuestionTopic();
@@ -676,8 +676,8 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		}
 		// The listener reference is passed in here, so setQuestionFrameListener must be called
 		// before the view is created to reach this adapter.
-		adapter = new MyExpandableListViewAdapter(mSpeakingQuestionFrame,recordMoudles, point.x,questionFrameListener,
-				        tpoN, readPartA,title);
+		adapter = new MyExpandableListViewAdapter(mActivity,recordMoudles, point.x,questionFrameListener,
+				        tpoN, partNum,title);
 		adapter.setAdapterListening(this);
 		expandableListView.setAdapter(adapter);
 		layout_main = view.findViewById(R.id.layout_main);
@@ -706,7 +706,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 							// the lists are kept and only the refresh indicator is closed.
 							recordMoudles.get(0).getRecordDetails().removeAll(selfdetails);
 							recordMoudles.get(1).getRecordDetails().removeAll(recordsdetails);
-							isLastisNext = 0;
+							loadedCount = 0;
 							InitNetWorkTask();
 						}
 						pullToRefreshLayout.refreshFinish(0);
@@ -717,7 +717,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 						stopAudioRecord();
 						// The number of excellent recordings already shown is sent as pageSize, so
 						// each load-more starts after them. A pull refresh resets it to 0.
-						isLastisNext = recordMoudles.get(1).getRecordDetails().size();
+						loadedCount = recordMoudles.get(1).getRecordDetails().size();
 						addDataUpdataList();
 						pullToRefreshLayout.refreshFinish(0);
 					}
@@ -727,7 +727,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		if (!isFromJiJing) {
 			if (StringUtils.isBlank(questionDetail.getSample())) {
 				sampleTextView.setText("暂无数据");
-				sampleTextView.setTextColor(ContextCompat.getColor(mSpeakingQuestionFrame, R.color.simple_textcolor));
+				sampleTextView.setTextColor(ContextCompat.getColor(mActivity, R.color.simple_textcolor));
 			} else {
 				StringBuffer buffer = new StringBuffer();
 				buffer.append(questionDetail.getSample())
@@ -742,7 +742,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		} else {
 			if (StringUtils.isBlank(js.getSample())) {
 				sampleTextView.setText("暂无数据");
-				sampleTextView.setTextColor(ContextCompat.getColor(mSpeakingQuestionFrame, R.color.simple_textcolor));
+				sampleTextView.setTextColor(ContextCompat.getColor(mActivity, R.color.simple_textcolor));
 			} else {
 				sampleTextView.setText(js.getSample());
 			}
@@ -759,7 +759,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		iv_modelessay_pack_up.setOnClickListener(this);
 	}
 	
-	private int isLastisNext = 0;
+	private int loadedCount = 0;
 	public void InitNetWorkTask() {
 		try {
 
@@ -771,7 +771,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 				return;
 			}
 			
-			IAudioRecordDAO audioRecordDAO = new AudioRecordDAO(mSpeakingQuestionFrame);
+			IAudioRecordDAO audioRecordDAO = new AudioRecordDAO(mActivity);
 			// Pending local recordings (status 0) are added first. The server's own recordings
 			// follow when the first request answers.
 			List<RecordDetail> recordDetails = audioRecordDAO.getRecordDetailListByStatus(0, tpoN, quesN);
@@ -820,7 +820,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		params1[1] = new Param("tokenId", Data.getInstance().getUserBean().getTokenId());
 		params1[2] = new Param("tpoNum", String.valueOf(tpoN));
 		params1[3] = new Param("questionNum", String.valueOf(quesN));
-		params1[4] = new Param("pageSize", String.valueOf(isLastisNext));
+		params1[4] = new Param("pageSize", String.valueOf(loadedCount));
 		OkHttpClientManager.postAsyn(Define.GETRECORDS_RECORDURL,
 			new ResultCallback<HttpCallbResult<RecordDetail>>() {
 				
@@ -863,26 +863,26 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			
 		case R.id.iv_speaking_record:
 			//录音权限
-			PermissionUtils.checkAndRequestMorePermissions(mSpeakingQuestionFrame, Constants.SYSTEM_RECORD_AUDIO, 2,new PermissionRequestSuccessCallBack() {
+			PermissionUtils.checkAndRequestMorePermissions(mActivity, Constants.SYSTEM_RECORD_AUDIO, 2,new PermissionRequestSuccessCallBack() {
 				@Override
 				public void onHasPermission() {
 					try {
 						// isRecord stays true from the start request until stopRecording, so taps
 						// in between only show a toast.
 						if (!isRecord) {
-							Message musicMsg = Message.obtain();
-							musicMsg.what = 32;
+							Message recordMsg = Message.obtain();
+							recordMsg.what = 32;
 							if (isFromJiJing) {
 								// arg2 carries the jijing id or the TPO part number.
-								musicMsg.arg2 = js.getId();
+								recordMsg.arg2 = js.getId();
 							} else {
-								musicMsg.arg2 = questionDetail.getPartNum();
+								recordMsg.arg2 = questionDetail.getPartNum();
 							}
-							recordServiceMessager.send(musicMsg);
+							recordServiceMessager.send(recordMsg);
 
 							isRecord = true;
 						} else {
-							ToastUtils.showNOrmalToast(mSpeakingQuestionFrame,"点击太快");
+							ToastUtils.showNOrmalToast(mActivity,"点击太快");
 						}
 					} catch (Exception e) {
 						isRecord = false;
@@ -899,18 +899,18 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			collectQuestion.setQuestionNum(1);
 			collectQuestion.setCollectDate(StringUtils.currentTimeToDate());
 			collectQuestion.setCollectTitle(questionDetail.getQuestionTopic());
-			ICollectQuestionDao collectQuestionDao = new CollectQuestionDao(mSpeakingQuestionFrame);
+			ICollectQuestionDao collectQuestionDao = new CollectQuestionDao(mActivity);
 			// Toggles the collect row for this question, with question number 1 as in initView.
 			// The collect layout is hidden for jijing items, so questionDetail is set here.
 			if (isCollect) {
 				collectQuestionDao.deleteCollectQuestion(collectQuestion);
 				btn_collect.setSelected(false);
-				ToastUtils.showNOrmalToast(mSpeakingQuestionFrame,"取消收藏成功");
+				ToastUtils.showNOrmalToast(mActivity,"取消收藏成功");
 				isCollect = false;
 			} else {
 				collectQuestionDao.insertCollectQuestion(collectQuestion);
 				btn_collect.setSelected(true);
-				ToastUtils.showNOrmalToast(mSpeakingQuestionFrame,"收藏成功");
+				ToastUtils.showNOrmalToast(mActivity,"收藏成功");
 				isCollect = true;
 			}
 
@@ -933,12 +933,12 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	private ListView lv_speak_model;
 	public void showPopupWindow() {
 
-		ViewGroup rootView = mSpeakingQuestionFrame.findViewById(android.R.id.content);
+		ViewGroup rootView = mActivity.findViewById(android.R.id.content);
 		View anchorView = rootView.getChildAt(0);
 
 		View layout = LayoutInflater.from(getContext()).inflate(
 				R.layout.speak_model_popupwindow, null);
-		mPopupWindow = new PopupWindow(mSpeakingQuestionFrame,null,R.style.AlertDialogStyle);
+		mPopupWindow = new PopupWindow(mActivity,null,R.style.AlertDialogStyle);
 		mPopupWindow.setContentView(layout);
 		mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		mPopupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1019,7 +1019,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	public void dismissPopupWindow() {
 		if (modelAdapter != null && modelAdapter.isHaveIsPlaying()) {
 			AlertDialog.Builder dialog = new AlertDialog.Builder(
-					mSpeakingQuestionFrame,5);
+					mActivity,5);
 			dialog.setMessage("口语范文正在播放,是否停止播放?");
 			dialog.setCancelable(false);
 			// The positive button, labelled cancel, only closes the dialog and keeps playing. The
@@ -1069,8 +1069,8 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	
 	List<SpokenRecordingModelessay> srmList = new ArrayList<SpokenRecordingModelessay>();
 	private void doPost(final String tpoNum) {
-		if (!AppContext.isNetworkConnected(mSpeakingQuestionFrame)) {
-			Toast.makeText(mSpeakingQuestionFrame,
+		if (!AppContext.isNetworkConnected(mActivity)) {
+			Toast.makeText(mActivity,
 					getResources().getString(R.string.NetworkConnected_Error), Toast.LENGTH_SHORT)
 					.show();
 
@@ -1147,7 +1147,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	
 	public void closeSample() {
 		isTriangleUp = false;
-		TypedArray modelType = mSpeakingQuestionFrame.obtainStyledAttributes(new int[] {R.attr.main_titlebackground});
+		TypedArray modelType = mActivity.obtainStyledAttributes(new int[] {R.attr.main_titlebackground});
 		layout_modelEssay.setBackgroundResource(modelType.getResourceId(0, R.color.white));
 		modelType.recycle();
 		PropertyValuesHolder holder1 = PropertyValuesHolder
@@ -1178,7 +1178,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	public void openOrCloseJijingSample() {
 		if (isTriangleUp == false) {
 			isTriangleUp = true;
-			TypedArray modelType = mSpeakingQuestionFrame.obtainStyledAttributes(new int[] {R.attr.spoken_text_model});
+			TypedArray modelType = mActivity.obtainStyledAttributes(new int[] {R.attr.spoken_text_model});
 			layout_modelEssay.setBackgroundResource(modelType.getResourceId(0, R.color.spoken_model_bg));
 			modelType.recycle();
 			// Opening first grows layout_main by the list height, then slides it up by the same
@@ -1202,11 +1202,11 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	}
 
 	private void showPopupWindow(View parent) {
-		Display d = mSpeakingQuestionFrame.getWindowManager()
+		Display d = mActivity.getWindowManager()
 				.getDefaultDisplay();
 		Point point = new Point();
 		d.getSize(point);
-		View contentView = LayoutInflater.from(mSpeakingQuestionFrame).inflate(R.layout.record_stop_popwindow, null);
+		View contentView = LayoutInflater.from(mActivity).inflate(R.layout.record_stop_popwindow, null);
 		popupWindow = new PopupWindow(contentView, point.x, point.y, true);
 		popupWindow.setTouchable(true);
 		// Dims the window while recording; the dismiss listener restores full opacity.
@@ -1300,10 +1300,10 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	 * @param bgAlpha
 	 */
 	public void backgroundAlpha(float bgAlpha) {
-		WindowManager.LayoutParams lp = mSpeakingQuestionFrame.getWindow()
+		WindowManager.LayoutParams lp = mActivity.getWindow()
 				.getAttributes();
 		lp.alpha = bgAlpha; // 0.0-1.0
-		mSpeakingQuestionFrame.getWindow().setAttributes(lp);
+		mActivity.getWindow().setAttributes(lp);
 	}
 
 	public int getSessionId() {
@@ -1325,7 +1325,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	public void onDestroy() {
 		super.onDestroy();
 		// Closes the database shared through DBTool when the fragment is destroyed.
-		DBTool.getInstance(mSpeakingQuestionFrame).closeDB();
+		DBTool.getInstance(mActivity).closeDB();
 	}
 	
 	class InitDatabaseTask extends AsyncTask<Void, Void, Void> {
@@ -1334,7 +1334,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			// Loads this question's local recordings off the main thread; onPostExecute copies
 			// them into group 0 on the UI thread and refreshes. As in InitNetWorkTask, the field
 			// is reassigned.
-			IAudioRecordDAO ardao = new AudioRecordDAO(mSpeakingQuestionFrame);
+			IAudioRecordDAO ardao = new AudioRecordDAO(mActivity);
 			selfDetails = ardao.getRecordDetailList(tpoN,quesN);
 			return null;
 		}
@@ -1492,14 +1492,14 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			holder.item_seekbar.setProgress(srm.getProgress());	
 
 			if (srm.isPlaying()) {
-				TypedArray modelPuase = mSpeakingQuestionFrame.obtainStyledAttributes(new int[] {R.attr.spoken_model_pause_attr});
-			 	holder.iv_play.setImageResource(modelPuase.getResourceId(0, R.drawable.spoken_model_pause));
-			 	modelPuase.recycle();
+				TypedArray modelPause = mActivity.obtainStyledAttributes(new int[] {R.attr.spoken_model_pause_attr});
+			 	holder.iv_play.setImageResource(modelPause.getResourceId(0, R.drawable.spoken_model_pause));
+			 	modelPause.recycle();
 			 	holder.tv_current.setTextColor(ContextCompat.getColor(getContext(), R.color.blue));
 			} else {
-				TypedArray modelPlay = mSpeakingQuestionFrame.obtainStyledAttributes(new int[] {R.attr.spoken_model_play_attr,R.attr.main_textcolor});
+				TypedArray modelPlay = mActivity.obtainStyledAttributes(new int[] {R.attr.spoken_model_play_attr,R.attr.main_textcolor});
 			 	holder.iv_play.setImageResource(modelPlay.getResourceId(0, R.drawable.spoken_model_play));
-			 	holder.tv_current.setTextColor(modelPlay.getColor(1, ContextCompat.getColor(mSpeakingQuestionFrame, R.color.normal_textcolor)));
+			 	holder.tv_current.setTextColor(modelPlay.getColor(1, ContextCompat.getColor(mActivity, R.color.normal_textcolor)));
 			 	modelPlay.recycle();
 			}
 
@@ -1513,8 +1513,8 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 						notifyDataSetChanged();
 					} else {
 						try {
-							if (!AppContext.isNetworkConnected(mSpeakingQuestionFrame)) {
-								Toast.makeText(mSpeakingQuestionFrame,
+							if (!AppContext.isNetworkConnected(mActivity)) {
+								Toast.makeText(mActivity,
 										getResources().getString(R.string.NetworkConnected_Error), Toast.LENGTH_SHORT)
 										.show();
 								return;
@@ -1536,7 +1536,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 									playServiceMessager.send(msg);
 								} catch (Exception e) {
 									ExceptionUtil.handleException(e, "SpeakingQuestionFrame##getView");
-									Toast.makeText(mSpeakingQuestionFrame,
+									Toast.makeText(mActivity,
 											"服务器没有此资源文件", Toast.LENGTH_SHORT).show();
 								}
 							}
@@ -1570,7 +1570,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 							notifyDataSetChanged();
 						}catch (Exception e) {
 							ExceptionUtil.handleException(e, "SpeakingQuestionFrame##getView");
-							Toast.makeText(mSpeakingQuestionFrame,"服务器没有此资源文件", Toast.LENGTH_SHORT).show();
+							Toast.makeText(mActivity,"服务器没有此资源文件", Toast.LENGTH_SHORT).show();
 						}
 						
 					}
@@ -1591,8 +1591,8 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 
 				@Override
 				public void onStopTrackingTouch(SeekBar seekBar) {
-					if (!AppContext.isNetworkConnected(mSpeakingQuestionFrame)) {
-						Toast.makeText(mSpeakingQuestionFrame,
+					if (!AppContext.isNetworkConnected(mActivity)) {
+						Toast.makeText(mActivity,
 								getResources().getString(R.string.NetworkConnected_Error), Toast.LENGTH_SHORT)
 								.show();
 						return;
@@ -1625,7 +1625,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 								playServiceMessager.send(msg);
 							} catch (Exception e) {
 								ExceptionUtil.handleException(e, "SpeakingQuestionFrame##getView");
-								Toast.makeText(mSpeakingQuestionFrame,
+								Toast.makeText(mActivity,
 										"服务器没有此资源文件", Toast.LENGTH_SHORT).show();
 							}
 						}
@@ -1659,7 +1659,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		map.put("duration", duration);
 		map.put("status", status);
 		map.put("fPath", fPath);
-		new OffLineLoginManager(mSpeakingQuestionFrame).setOffLineLoginListener(this, map);
+		new OffLineLoginManager(mActivity).setOffLineLoginListener(this, map);
 	}
 
 	@Override
@@ -1721,14 +1721,14 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	 * @Description 创建进度条
 	 */
 	public void createProgressBar(String msg) {
-		if(!mSpeakingQuestionFrame.isFinishing()){
+		if(!mActivity.isFinishing()){
 			// One dialog is reused, and msg applies only when it is first created. Nothing is
 			// shown while the activity is finishing.
 			if (progressBar == null) {
 				if (msg == null) {
-					progressBar = new CustomProgressBar(mSpeakingQuestionFrame,R.style.AlertDialogStyle);
+					progressBar = new CustomProgressBar(mActivity,R.style.AlertDialogStyle);
 				}else {
-					progressBar = new CustomProgressBar(mSpeakingQuestionFrame, msg,R.style.AlertDialogStyle);
+					progressBar = new CustomProgressBar(mActivity, msg,R.style.AlertDialogStyle);
 				}
 				progressBar.setCancelable(true);
 			}
