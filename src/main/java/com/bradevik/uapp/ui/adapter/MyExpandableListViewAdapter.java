@@ -425,9 +425,8 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 					public void onClick(View arg0) {
 						// 1.判断是否有网络
 						if (!AppContext.isNetworkConnected(AppContext.getContextObject())) {
-							Toast networconnect_error = Toast.makeText(AppContext.getContextObject(), context
-									.getResources().getString(R.string.NetworkConnected_Error), Toast.LENGTH_SHORT);
-							networconnect_error.show();
+							Toast.makeText(AppContext.getContextObject(), context
+									.getResources().getString(R.string.NetworkConnected_Error), Toast.LENGTH_SHORT).show();
 							if (null != popupWindow) {
 								popupWindow.dismiss();
 							}
@@ -489,7 +488,7 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 									if ("100".equals(httpCallbResult.getResponseCode())) {
 										// 分享文案目前未被使用
 										String contentText = "";
-										if (tpoNumber != 1000) {
+										if (tpoNumber != Define.JIJING_TPONUM) {
                                             contentText = "分享来自示例学堂的口语录音: TPO " + tpoNumber + " Speaking " + partNum;
 										}
 									} else {
@@ -522,8 +521,8 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 				if (AppContext.isNetworkConnected(context)) {
 					if (adapterListening != null) {
 						adapterListening.showDialog(
-								com.bradevik.uapp.common.FileUtils.getFileSize(
-										FileUtils.getFileSize(com.bradevik.uapp.common.FileUtils
+								FileUtils.getFileSize(
+										FileUtils.getFileSize(FileUtils
 												.getAudioRecordFilePath() + File.separator + detail.getRecordAddress())),
 								detail.getRecordDuration(), detail.getRecordAddress(), true);
 					}

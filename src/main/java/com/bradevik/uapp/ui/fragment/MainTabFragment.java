@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -97,7 +96,6 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
     @Override
     public View initBaseView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.main_tab_home, container, false);
-        RelativeLayout main_relativeLayout = view.findViewById(R.id.main_relativeLayout);
         tv_title = view.findViewById(R.id.tv_main_title);
         iv_message = view.findViewById(R.id.iv_main_message);
         imgTPO = view.findViewById(R.id.imgTPO);
@@ -114,8 +112,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
             tv_bottom_banner.setText(banner);
         }
         int titlebg = getArguments().getInt("titlebg");
-        String prefString = PreferenceUtils.getPrefString(mActivity, "test_time", "");
-        showExamTime(prefString);
+        showExamTime(PreferenceUtils.getPrefString(mActivity, "test_time", ""));
         imgTPO.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
 
         MyGridView gridView=view.findViewById(R.id.gridview);
@@ -127,8 +124,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
                 // items changes which screen each cell opens.
                 switch (position){
                     case 0:
-                        Intent intent1 = new Intent(getContext(), TPOListeningActivity.class);
-                        startActivity(intent1);
+                        startActivity(new Intent(getContext(), TPOListeningActivity.class));
                         break;
                     case 1:
                         toTeachingMaterialDetailsActivityByCatalog(0);
@@ -137,15 +133,13 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
                         toTeachingMaterialDetailsActivityByCatalog(3);
                         break;
                     case 3:
-                        Intent intent2 = new Intent(getContext(), SubjectWordActivity.class);
-                        startActivity(intent2);
+                        startActivity(new Intent(getContext(), SubjectWordActivity.class));
                         break;
                     case 4:
                         toTeachingMaterialDetailsActivityByCatalog(5);
                         break;
                     case 5:
-                        Intent intent5 = new Intent(getContext(), MoreFunctionActivity.class);
-                        startActivity(intent5);
+                        startActivity(new Intent(getContext(), MoreFunctionActivity.class));
                         break;
                 }
             }
@@ -190,8 +184,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
         // The catch also covers calls made before initBaseView has bound tv_title.
         try {
             if(isVisibleToUser) {
-                String prefString = PreferenceUtils.getPrefString(getActivity(), "test_time", "");
-                showExamTime(prefString);
+                showExamTime(PreferenceUtils.getPrefString(getActivity(), "test_time", ""));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -372,10 +365,9 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
                 }.getType());
                 is.close();
                 for (JsonItem jsonItem : jsonItems) {
-                    String content = jsonItem.getContent();
                     // DoCopy skips files that already exist, so running this again only copies the
                     // ones that are missing.
-                    DoCopy(content, Define.getBaseTpoSpeakFilePath());
+                    DoCopy(jsonItem.getContent(), Define.getBaseTpoSpeakFilePath());
                 }
                 File jsonFile = new File(Define.getTeachingDetailJson());
                 if (!jsonFile.exists()) {
@@ -487,7 +479,6 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
         // caught.
         if (resultCode == 101) {//判断是从那个界面关闭标记
             try {
-                boolean isChangeTitle = data.getExtras().getBoolean("isChangeTitle");
                 String examTime = data.getExtras().getString("examTime");
                 showExamTime(examTime);
             } catch (Exception e) {

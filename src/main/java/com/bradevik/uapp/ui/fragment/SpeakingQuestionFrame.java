@@ -171,9 +171,9 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		} else if(from  == 2){
 				js = this.getArguments().getParcelable("JijingSpeaking");
 				isFromJiJing = true;
-				tpoN = 1000;
+				tpoN = Define.JIJING_TPONUM;
 				quesN = js.getId();
-				CurrentTPO.getInstance().currentTpoNum = 1000;
+				CurrentTPO.getInstance().currentTpoNum = Define.JIJING_TPONUM;
 				CurrentTPO.getInstance().currentPartNum = 10;
 		}
 		
@@ -709,7 +709,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 							loadedCount = 0;
 							InitNetWorkTask();
 						}
-						pullToRefreshLayout.refreshFinish(0);
+						pullToRefreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
 					}
 
 					@Override
@@ -719,7 +719,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 						// each load-more starts after them. A pull refresh resets it to 0.
 						loadedCount = recordMoudles.get(1).getRecordDetails().size();
 						addDataUpdataList();
-						pullToRefreshLayout.refreshFinish(0);
+						pullToRefreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
 					}
 
 				});
@@ -764,9 +764,6 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 		try {
 
 			if(StringUtils.isBlank(Data.getInstance().getUserBean().getTokenId())){
-				if (!isFromJiJing) {
-					questionList.get(0).getTpoNum();
-				}
 				offLineToLogin(1, 0, 0, null);
 				return;
 			}
@@ -1019,7 +1016,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	public void dismissPopupWindow() {
 		if (modelAdapter != null && modelAdapter.isHaveIsPlaying()) {
 			AlertDialog.Builder dialog = new AlertDialog.Builder(
-					mActivity,5);
+					mActivity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
 			dialog.setMessage("口语范文正在播放,是否停止播放?");
 			dialog.setCancelable(false);
 			// The positive button, labelled cancel, only closes the dialog and keeps playing. The
