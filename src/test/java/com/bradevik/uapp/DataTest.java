@@ -97,9 +97,9 @@ public class DataTest extends AppTestBase {
         assertEquals("机经1", page.get(4).getTitle());
         assertTrue(dao.getJijingDetailsList(45).isEmpty());
         assertEquals(45, dao.getMaxId());
-        assertEquals(1, dao.getMixId());
+        assertEquals(1, dao.getMinId());
         dao.deleteJijingDetails();
-        assertEquals(0, dao.getMixId());
+        assertEquals(0, dao.getMinId());
     }
 
     /** Job 20: CurrentTPO's titles, parts (none while the current module is not loaded), scripts and getSeperateScore on the seeded listening parts. */
@@ -130,7 +130,7 @@ public class DataTest extends AppTestBase {
             part.getQuestions().add(q);
             parts.add(part);
         }
-        tpo.qustionMap.put("listening", parts);
+        tpo.questionMap.put("listening", parts);
         assertNull(tpo.getCurrentPart());
         tpo.initListeningPartScript(app);
         assertTrue(tpo.isInitSuccess(1) && tpo.isInitSuccess(2));

@@ -92,7 +92,7 @@ public class SpeakingTest extends AppTestBase {
         Part p = new Part();
         p.setPartNum(part);
         p.getQuestions().add(q);
-        CurrentTPO.getInstance().qustionMap.put("speaking", new ArrayList<>(List.of(p)));
+        CurrentTPO.getInstance().questionMap.put("speaking", new ArrayList<>(List.of(p)));
         Intent intent = new Intent(app, SpeakingTPOActivity.class).putExtra("questionList",
                 (Serializable) CurrentTPO.getInstance().getSeperatePartQuestionList("speaking", 0).getQuestions());
         act = Robolectric.buildActivity(SpeakingTPOActivity.class, intent).setup().get();

@@ -40,7 +40,7 @@ public class WritingTest extends AppTestBase {
         Part p = new Part();
         p.setPartNum(part);
         p.getQuestions().add(q);
-        CurrentTPO.getInstance().qustionMap.put("writing", new ArrayList<>(List.of(p)));
+        CurrentTPO.getInstance().questionMap.put("writing", new ArrayList<>(List.of(p)));
         ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(Define.getBaseTpoSpeakFilePath() + "t1_w1.mp3"),
                 new ShadowMediaPlayer.MediaInfo(4000, 0));
         registerServices();

@@ -45,15 +45,15 @@ public class AudioRecordDAO implements IAudioRecordDAO {
 	}
 
 	@Override
-	public List<RecordDetail> getRecordDetailList(int detailsId, int partNum) {
+	public List<RecordDetail> getRecordDetailList(int tpoNum, int questionNum) {
 		return getList("select * from audioRecord where tpoNum=? and questionNum=? order by id desc",
-				new String[] { detailsId + "", partNum + "" });
+				new String[] { tpoNum + "", questionNum + "" });
 	}
 
 	@Override
-	public List<RecordDetail> getRecordDetailListByStatus(int qstatus, int detailsId, int partNum) {
+	public List<RecordDetail> getRecordDetailListByStatus(int qstatus, int tpoNum, int questionNum) {
 		return getList("select * from audioRecord where status=? and tpoNum=? and questionNum=? order by id desc",
-				new String[] { qstatus + "", detailsId + "", partNum + "" });
+				new String[] { qstatus + "", tpoNum + "", questionNum + "" });
 	}
 
 	@Override
@@ -93,10 +93,10 @@ public class AudioRecordDAO implements IAudioRecordDAO {
 	}
 
 	@Override
-	public void deteleRecordDetail(String questionName, int detailsId, int partNum) {
+	public void deleteRecordDetail(String recordAddress, int tpoNum, int questionNum) {
 		if (dbTool.getSqliteDB().isOpen()) {
 			dbTool.getSqliteDB().execSQL("delete from audioRecord where recordAddress=? and tpoNum=? and questionNum=?",
-					new Object[] { questionName, detailsId, partNum });
+					new Object[] { recordAddress, tpoNum, questionNum });
 			dbTool.getSqliteDB().close();
 		}
 	}

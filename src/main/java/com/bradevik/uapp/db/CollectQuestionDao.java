@@ -66,24 +66,24 @@ public class CollectQuestionDao implements ICollectQuestionDao {
 	}
 
 	@Override
-	public void insertCollectQuestion(CollectQuestion questionCollectDao) {
+	public void insertCollectQuestion(CollectQuestion collectQuestion) {
 		if (dbTool.getSqliteDB().isOpen()) {
 			dbTool.getSqliteDB().execSQL("insert into "
 							+ "collectQuestion(tponumber,moudle,partNum,questionNum,collectDate,collectTitle) "
 							+ "values(?,?,?,?,?,?)",
-					new Object[] { questionCollectDao.getTponumber(), questionCollectDao.getMoudle(),
-							questionCollectDao.getPartNum(), questionCollectDao.getQuestionNum(),
-							questionCollectDao.getCollectDate(), questionCollectDao.getCollectTitle() });
+					new Object[] { collectQuestion.getTponumber(), collectQuestion.getMoudle(),
+							collectQuestion.getPartNum(), collectQuestion.getQuestionNum(),
+							collectQuestion.getCollectDate(), collectQuestion.getCollectTitle() });
 			dbTool.getSqliteDB().close();
 		}
 	}
 
 	@Override
-	public void deleteCollectQuestion(CollectQuestion questionCollectDao) {
+	public void deleteCollectQuestion(CollectQuestion collectQuestion) {
 		if (dbTool.getSqliteDB().isOpen()) {
 			dbTool.getSqliteDB().execSQL("delete from collectQuestion where tponumber=? and moudle=? and partNum=? and questionNum=?",
-					new Object[] { questionCollectDao.getTponumber(), questionCollectDao.getMoudle(),
-							questionCollectDao.getPartNum(), questionCollectDao.getQuestionNum() });
+					new Object[] { collectQuestion.getTponumber(), collectQuestion.getMoudle(),
+							collectQuestion.getPartNum(), collectQuestion.getQuestionNum() });
 			dbTool.getSqliteDB().close();
 		}
 	}

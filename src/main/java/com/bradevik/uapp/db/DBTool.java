@@ -263,12 +263,12 @@ public class DBTool extends SQLiteOpenHelper {
 			// Seeding depends only on whether tp_part has a row with tponumber 1. The other five
 			// tables are not checked, so once that row exists nothing is imported again.
 			if(!cursor.moveToFirst()){
-				String sql_tp_part = getJson(context, "tp_part.sql");
-				String sql_tp_passage = getJson(context, "tp_passage.sql");
-				String sql_tp_question = getJson(context, "tp_question.sql");
-				String sql_tp_sentence = getJson(context, "tp_sentence.sql");
-				String sql_tp_sentence_word = getJson(context, "tp_sentence_word.sql");
-				String sql_tp_word = getJson(context, "tp_word.sql");
+				String sql_tp_part = readAsset(context, "tp_part.sql");
+				String sql_tp_passage = readAsset(context, "tp_passage.sql");
+				String sql_tp_question = readAsset(context, "tp_question.sql");
+				String sql_tp_sentence = readAsset(context, "tp_sentence.sql");
+				String sql_tp_sentence_word = readAsset(context, "tp_sentence_word.sql");
+				String sql_tp_word = readAsset(context, "tp_word.sql");
 
 				// execSQL runs a single statement, so each asset file must hold exactly one
 				// statement, for example one multi-row INSERT.
@@ -296,7 +296,7 @@ public class DBTool extends SQLiteOpenHelper {
 	 * Reads an asset as text and drops the line breaks: lines "a" and "b" become "ab". On
 	 * IOException it returns whatever was read, possibly "".
 	 */
-	public String getJson(Context context, String fileName) {//fileName是文件在assets目录下的路径
+	public String readAsset(Context context, String fileName) {//fileName是文件在assets目录下的路径
 		StringBuilder stringBuilder = new StringBuilder();
 		try {
 			AssetManager assetManager = context.getAssets();
@@ -367,7 +367,7 @@ public class DBTool extends SQLiteOpenHelper {
 	 * True only if sqlite_master lists a table with the trimmed name. A null name or a failed
 	 * query gives false.
 	 */
-	public boolean tabbleIsExist(SQLiteDatabase db, String tabName){  
+	public boolean tableIsExist(SQLiteDatabase db, String tabName){  
 		boolean result = false;  
 		if(tabName == null){  
 			return false;  
@@ -383,7 +383,7 @@ public class DBTool extends SQLiteOpenHelper {
 				}  
 			}  
 		} catch (Exception e) {  
-			ExceptionUtil.handleException(e, "tabbleIsExist");  
+			ExceptionUtil.handleException(e, "tableIsExist");  
 		} finally {
 			if (cursor != null) {
 				cursor.close();

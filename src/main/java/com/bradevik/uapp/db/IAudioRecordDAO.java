@@ -21,21 +21,21 @@ public interface IAudioRecordDAO {
 	/**
 	 * 获得对象列表
 	 * 
-	 * @param detailsId
-	 * @param partNum
+	 * @param tpoNum
+	 * @param questionNum
 	 * @return
 	 */
-	public List<RecordDetail> getRecordDetailList(int detailsId, int partNum);
+	public List<RecordDetail> getRecordDetailList(int tpoNum, int questionNum);
 
 	/**
 	 * 获得对象列表
 	 * 
 	 * @param qstatus
-	 * @param detailsId
-	 * @param partNum
+	 * @param tpoNum
+	 * @param questionNum
 	 * @return
 	 */
-	public List<RecordDetail> getRecordDetailListByStatus(int qstatus, int detailsId, int partNum);
+	public List<RecordDetail> getRecordDetailListByStatus(int qstatus, int tpoNum, int questionNum);
 
 	/**
 	 * Returns a count for the qstatus and tpoNum pair instead of a list of RecordDetail objects.
@@ -59,10 +59,10 @@ public interface IAudioRecordDAO {
 	/**
 	 * 删除对象
 	 * 
-	 * @param questionName
-	 * @param detailsId
-	 * @param partNum
+	 * @param recordAddress
+	 * @param tpoNum
+	 * @param questionNum
 	 */
-	public void deteleRecordDetail(String questionName, int detailsId, int partNum);
+	public void deleteRecordDetail(String recordAddress, int tpoNum, int questionNum);
 	
 }

@@ -53,15 +53,15 @@ public interface ICollectQuestionDao {
 	/**
 	 * 插入
 	 * 
-	 * @param questionCollectDao
+	 * @param collectQuestion
 	 */
-	public void insertCollectQuestion(CollectQuestion questionCollectDao);
+	public void insertCollectQuestion(CollectQuestion collectQuestion);
 
 	/**
 	 * 删除
 	 * 
-	 * @param questionCollectDao
+	 * @param collectQuestion
 	 */
-	public void deleteCollectQuestion(CollectQuestion questionCollectDao);
+	public void deleteCollectQuestion(CollectQuestion collectQuestion);
 
 }

@@ -17,5 +17,5 @@ public interface IJijingCatalogDAO {
 
 	public int getMaxId();
 	
-	public int getMixId();
+	public int getMinId();
 }

@@ -33,7 +33,7 @@ public interface ITeachingMaterialDAO {
 	 * 
 	 * @return
 	 */
-	public int getMixId(int type);
+	public int getMinId(int type);
 	
 	/**
 	 * 获取列表

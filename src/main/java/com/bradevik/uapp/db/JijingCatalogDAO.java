@@ -112,7 +112,7 @@ public class JijingCatalogDAO implements IJijingCatalogDAO {
 	}
 
 	@Override
-	public int getMixId() {
+	public int getMinId() {
 		SQLiteDatabase db = dbTool.getSqliteDB();
 		// Returns the lowest id, or 0 when the table is empty. With ids 1 to 45 this gives 1 and
 		// getMaxId gives 45.

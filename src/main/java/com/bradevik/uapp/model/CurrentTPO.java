@@ -32,29 +32,29 @@ public class CurrentTPO implements Serializable {
      * Keyed by "reading", "listening", "speaking" and "writing". Each list holds that module's
      * parts.
      */
-    public Map<String, List<Part>> qustionMap = new HashMap<String, List<Part>>();//当前题目
+    public Map<String, List<Part>> questionMap = new HashMap<String, List<Part>>();//当前题目
 
     public Map<String, List<Question>> tempQuestionMap = new HashMap<String, List<Question>>();//缓存的题目数据
 
-    private static CurrentTPO instatnce;
+    private static CurrentTPO instance;
 
     private CurrentTPO() {
 
     }
 
     public static CurrentTPO getInstance() {
-        if (instatnce == null)
-            instatnce = new CurrentTPO();
-        return instatnce;
+        if (instance == null)
+            instance = new CurrentTPO();
+        return instance;
     }
 
     /**
      * Returns null when nothing is loaded or no part in currentMoudle has currentPartNum.
      */
     public Part getCurrentPart() {
-        if (qustionMap == null || qustionMap.size() == 0 || qustionMap.get(currentMoudle) == null)
+        if (questionMap == null || questionMap.size() == 0 || questionMap.get(currentMoudle) == null)
             return null;
-        for (Part p : qustionMap.get(currentMoudle)) {
+        for (Part p : questionMap.get(currentMoudle)) {
             if (p.getPartNum() == this.currentPartNum)
                 return p;
         }
@@ -84,20 +84,20 @@ public class CurrentTPO implements Serializable {
      * True only when tpoNum is the current test and all four modules are loaded. The lists
      * themselves may be empty.
      */
-    public boolean isExsits(int tpoNum) {
-        if (currentTpoNum == tpoNum && qustionMap.containsKey("reading")
-                && qustionMap.containsKey("listening")
-                && qustionMap.containsKey("speaking")
-                && qustionMap.containsKey("writing")) {
+    public boolean isExists(int tpoNum) {
+        if (currentTpoNum == tpoNum && questionMap.containsKey("reading")
+                && questionMap.containsKey("listening")
+                && questionMap.containsKey("speaking")
+                && questionMap.containsKey("writing")) {
             return true;
         }
 
         return false;
     }
 
-    public boolean isExsitsPart(String moudle, int partNum) {
-        if (qustionMap.containsKey(moudle) && qustionMap.get(moudle) != null) {
-            for (Part part : qustionMap.get(moudle)) {
+    public boolean isExistsPart(String moudle, int partNum) {
+        if (questionMap.containsKey(moudle) && questionMap.get(moudle) != null) {
+            for (Part part : questionMap.get(moudle)) {
                 if (part.getPartNum() == partNum) {
                     return true;
                 }
@@ -108,7 +108,7 @@ public class CurrentTPO implements Serializable {
     }
 
     public void reset() {
-        // After reset currentTpoNum is 0, so isExsits is false for every positive number until a
+        // After reset currentTpoNum is 0, so isExists is false for every positive number until a
         // test is loaded again.
         currentTpoNum = 0;
         currentPartNum = 0;
@@ -117,19 +117,19 @@ public class CurrentTPO implements Serializable {
 
         // The lists are cleared before the map, so any caller still holding a list from
         // getQuestionList sees it empty too.
-        if (qustionMap.containsKey("reading")) {
-            qustionMap.get("reading").clear();
+        if (questionMap.containsKey("reading")) {
+            questionMap.get("reading").clear();
         }
-        if (qustionMap.containsKey("listening")) {
-            qustionMap.get("listening").clear();
+        if (questionMap.containsKey("listening")) {
+            questionMap.get("listening").clear();
         }
-        if (qustionMap.containsKey("speaking")) {
-            qustionMap.get("speaking").clear();
+        if (questionMap.containsKey("speaking")) {
+            questionMap.get("speaking").clear();
         }
-        if (qustionMap.containsKey("writing")) {
-            qustionMap.get("writing").clear();
+        if (questionMap.containsKey("writing")) {
+            questionMap.get("writing").clear();
         }
-        qustionMap.clear();
+        questionMap.clear();
         tempQuestionMap.clear();
 
     }
@@ -139,7 +139,7 @@ public class CurrentTPO implements Serializable {
      * and counts as ready once it has a paragraph.
      */
     public boolean isInitSuccess(int partNum) {
-        List<Part> list = qustionMap.get("listening");
+        List<Part> list = questionMap.get("listening");
         Part partInfo = null;
         for (int i = 0, size = list.size(); i < size; i++) {
             if (list.get(i).getPartNum() == partNum) {
@@ -164,7 +164,7 @@ public class CurrentTPO implements Serializable {
         // Loads a script only for parts that lack one, so repeat calls skip parts already filled.
         ITPOScriptDAO dao = new TPOScriptDAO(context);
 
-        List<Part> list = qustionMap.get("listening");
+        List<Part> list = questionMap.get("listening");
         for (Part partInfo : list) {
             ListeningTopic topic = (ListeningTopic) partInfo.getQuestions()
                     .get(0).getTopic();
@@ -188,7 +188,7 @@ public class CurrentTPO implements Serializable {
      * Scales weighted points to 0..30. For example, 7 of 10 points gives 21.
      */
     public ScoreModel getSeperateScore(String moudle) {
-        List<Part> list = qustionMap.get(moudle);
+        List<Part> list = questionMap.get(moudle);
         int correctNum = 0;
         double scoreTotal = 0, getScore = 0;
         int totalNum = 0;
@@ -204,16 +204,16 @@ public class CurrentTPO implements Serializable {
             }
         }
 
-        double scroe;
+        double score;
         // A total weight of zero scores 0 and avoids dividing by zero.
         if (scoreTotal != 0)
-            scroe = (double) (30 * getScore / scoreTotal);
+            score = (double) (30 * getScore / scoreTotal);
         else
-            scroe = 0;
+            score = 0;
         // "#" rounds half-even, so 22.5 gives "22" and 23.5 gives "24".
         DecimalFormat df = new DecimalFormat("#");
-        String scroeStr = df.format(scroe);
-        int i = Integer.parseInt(scroeStr);//获得得分
+        String scoreStr = df.format(score);
+        int i = Integer.parseInt(scoreStr);//获得得分
         // 有错题时不给满分，有答对的题时不给零分
         if (i == 30 && totalNum - correctNum > 0) {
             i = 29;
@@ -237,7 +237,7 @@ public class CurrentTPO implements Serializable {
      */
     public List<String> getAssetsList() {
         List<String> list = new ArrayList<String>();
-        List<Part> partList = qustionMap.get("listening");
+        List<Part> partList = questionMap.get("listening");
         for (Part part : partList) {
             list.add(((ListeningTopic) part.getQuestions().get(0).getTopic()).getPartMp3());
 
@@ -249,7 +249,7 @@ public class CurrentTPO implements Serializable {
                     list.add(((ListeningQuestionDetail) qd).getQuestionMp3());
             }
         }
-        partList = qustionMap.get("speaking");
+        partList = questionMap.get("speaking");
         for (Part part : partList) {
             for (Question qd : part.getQuestions()) {
                 if (((SpeakingQuestionDetail) qd).getqNum() == 1 || ((SpeakingQuestionDetail) qd).getqNum() == 2)
@@ -258,7 +258,7 @@ public class CurrentTPO implements Serializable {
             }
         }
 
-        list.add(((WritingQuestionDetail) qustionMap.get("writing").get(0).getQuestions().get(0)).getMp3());
+        list.add(((WritingQuestionDetail) questionMap.get("writing").get(0).getQuestions().get(0)).getMp3());
 
         return list;
     }
@@ -268,13 +268,13 @@ public class CurrentTPO implements Serializable {
      */
     public List<Part> getQuestionList(String moudle) {
         currentMoudle = moudle;
-        return qustionMap.get(moudle);
+        return questionMap.get(moudle);
     }
 
     /**
      * partId is a list index, not a partNum.
      */
     public Part getSeperatePartQuestionList(String moudle, int partId) {
-        return qustionMap.get(moudle).get(partId);
+        return questionMap.get(moudle).get(partId);
     }
 }

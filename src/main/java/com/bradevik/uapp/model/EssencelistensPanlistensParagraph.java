@@ -4,25 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EssencelistensPanlistensParagraph {
-    private List<EssencelistensPanlistensSentence> setenceList = new ArrayList<EssencelistensPanlistensSentence>();
+    private List<EssencelistensPanlistensSentence> sentenceList = new ArrayList<EssencelistensPanlistensSentence>();
 
-    public List<EssencelistensPanlistensSentence> getSetenceList() {
-        return setenceList;
+    public List<EssencelistensPanlistensSentence> getSentenceList() {
+        return sentenceList;
     }
 
-    public void setSetenceList(
-            List<EssencelistensPanlistensSentence> setenceList) {
-        this.setenceList = setenceList;
+    public void setSentenceList(
+            List<EssencelistensPanlistensSentence> sentenceList) {
+        this.sentenceList = sentenceList;
     }
 
     /**
-     * Wraps each sentence in a link whose href is its index in setenceList, so a link click maps
+     * Wraps each sentence in a link whose href is its index in sentenceList, so a link click maps
      * back to sentence i. Each sentence gets "\r" before it and two breaks after.
      */
     public String toHTMLString() {
         StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < setenceList.size(); i++) {
-            EssencelistensPanlistensSentence s = setenceList.get(i);
+        for (int i = 0; i < sentenceList.size(); i++) {
+            EssencelistensPanlistensSentence s = sentenceList.get(i);
             sb.append("\r");
 
             sb.append("<a href=\"" + i + "\">");
@@ -39,8 +39,8 @@ public class EssencelistensPanlistensParagraph {
      */
     public String toHTMLWithCNString() {
         StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < setenceList.size(); i++) {
-            EssencelistensPanlistensSentence s = setenceList.get(i);
+        for (int i = 0; i < sentenceList.size(); i++) {
+            EssencelistensPanlistensSentence s = sentenceList.get(i);
             sb.append("\r");
 
             sb.append("<a href=\"" + i + "\">");

@@ -261,7 +261,7 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 						// any server call.
 						if (detail.getStatus() == 0) {
 							recordMoudles.get(groupPosition).getRecordDetails().remove(detail);
-							new AudioRecordDAO(context).deteleRecordDetail(detail.getRecordAddress(),
+							new AudioRecordDAO(context).deleteRecordDetail(detail.getRecordAddress(),
 									detail.getTpoNum(), detail.getQuestionNum());
 							FileUtils.deleteFile(
 									FileUtils.getAudioRecordFilePath() + File.separator + detail.getRecordAddress());
@@ -368,7 +368,7 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 												}
 											}
 
-											new AudioRecordDAO(context).deteleRecordDetail(detail.getRecordAddress(),
+											new AudioRecordDAO(context).deleteRecordDetail(detail.getRecordAddress(),
 													detail.getTpoNum(), detail.getQuestionNum());
 											// 修改最近练习
 											IUserInfoDAO userInfoDAO = new UserInfoDAO(AppContext.getContextObject());
