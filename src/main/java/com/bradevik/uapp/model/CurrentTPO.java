@@ -207,7 +207,7 @@ public class CurrentTPO implements Serializable {
         double score;
         // A total weight of zero scores 0 and avoids dividing by zero.
         if (scoreTotal != 0)
-            score = (double) (30 * getScore / scoreTotal);
+            score = 30 * getScore / scoreTotal;
         else
             score = 0;
         // "#" rounds half-even, so 22.5 gives "22" and 23.5 gives "24".
