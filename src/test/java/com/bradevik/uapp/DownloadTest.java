@@ -142,7 +142,7 @@ public class DownloadTest extends AppTestBase {
         assertTrue(service.mTasks.isEmpty());
     }
 
-    /** Job 19: a file the server lacks ends in MSG_TASK_ERROR; MSG_CANCLE stops a task; MSG_ClEAR_ALL drops the table only. */
+    /** Job 19: a file the server lacks ends in MSG_TASK_ERROR; MSG_CANCLE stops a task; MSG_CLEAR_ALL drops the table only. */
     @Test
     public void errorCancelAndClear() throws Exception {
         VocabularyRadio missing = new VocabularyRadio();
@@ -159,7 +159,7 @@ public class DownloadTest extends AppTestBase {
         waitFor(() -> last(MSG_TASK_FINISHED, 1) != null);
 
         send(MSG_TPOLISTENING_START, part(24, "tpo1_listening1.mp3"));
-        send(MSG_ClEAR_ALL, null);
+        send(MSG_CLEAR_ALL, null);
         assertTrue(service.mTasks.isEmpty());
         waitFor(() -> last(MSG_TASK_FINISHED, 24) != null);
         assertNull(last(MSG_TASK_FINISHED, 22));

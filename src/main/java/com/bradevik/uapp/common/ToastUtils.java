@@ -10,7 +10,7 @@ public class ToastUtils {
 
     private static Toast toast;
 
-    public static void showNOrmalToast(Context context, String msg) {
+    public static void showNormalToast(Context context, String msg) {
         cancel();
         toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
         toast.show();

@@ -104,7 +104,7 @@ public class MediaServiceHelper {
 		bindApsServiceActivity = activity;
 	}
 
-	public Activity getBindApsApsServiceActivity() {
+	public Activity getBindApsServiceActivity() {
 		return bindApsServiceActivity;
 	}
 

@@ -4,13 +4,13 @@ import java.util.Random;
 
 public class Test {
     public class Item{
-        private String tilte = "";
+        private String title = "";
         private String content = "";
-        public String getTilte() {
-            return tilte;
+        public String getTitle() {
+            return title;
         }
-        public void setTilte(String tilte) {
-            this.tilte = tilte;
+        public void setTitle(String title) {
+            this.title = title;
         }
         public String getContent() {
             return content;

@@ -41,7 +41,7 @@ public class AbstractAppActivity extends FragmentActivity {
         AppContext.getAppContext().removeActivity(this);
         // Only the recorded binder unbinds. Other activities leave the shared service bound when
         // they are destroyed.
-        if (this == MediaServiceHelper.get(this).getBindApsApsServiceActivity()) {
+        if (this == MediaServiceHelper.get(this).getBindApsServiceActivity()) {
             MediaServiceHelper.get(this).unBindApsService();
         }
         if (this == MediaServiceHelper.get(this).getBindDfsServiceActivity()) {

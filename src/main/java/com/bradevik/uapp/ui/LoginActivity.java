@@ -68,12 +68,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         String account = et_account.getText().toString().trim();
         String password = et_password.getText().toString().trim();
         if (TextUtils.isEmpty(account)) {
-            ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.User_name_cannot_be_empty));
+            ToastUtils.showNormalToast(mContext, getResources().getString(R.string.User_name_cannot_be_empty));
             et_account.requestFocus();
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.Password_cannot_be_empty));
+            ToastUtils.showNormalToast(mContext, getResources().getString(R.string.Password_cannot_be_empty));
             et_password.requestFocus();
             return;
         }
@@ -95,6 +95,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void loginFail(Map params) {
-        ToastUtils.showNOrmalToast(mContext, "登录失败，请检查账号和密码");
+        ToastUtils.showNormalToast(mContext, "登录失败，请检查账号和密码");
     }
 }

@@ -81,9 +81,9 @@ public class NewWordsActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    ToastUtils.showNOrmalToast(mContext, "打开");
+                    ToastUtils.showNormalToast(mContext, "打开");
                 } else {
-                    ToastUtils.showNOrmalToast(mContext, "关闭");
+                    ToastUtils.showNormalToast(mContext, "关闭");
                 }
                 PreferenceUtils.setPrefBoolean(mContext, "querygrouping", isChecked);
             }
@@ -120,7 +120,7 @@ public class NewWordsActivity extends BaseActivity implements View.OnClickListen
         findViewById(R.id.rl_classification_main1).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                ToastUtils.showNOrmalToast(mContext, "默认分类不能删除");
+                ToastUtils.showNormalToast(mContext, "默认分类不能删除");
                 return true;
             }
         });

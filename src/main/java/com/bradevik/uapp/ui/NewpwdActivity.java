@@ -77,22 +77,22 @@ public class NewpwdActivity extends BaseActivity implements View.OnClickListener
                 // format rejected by Judge, confirmation empty, mismatch. Focus moves to the field
                 // to correct.
                 if (TextUtils.isEmpty(newPassword)) {
-                    ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.Password_cannot_be_empty));
+                    ToastUtils.showNormalToast(mContext, getResources().getString(R.string.Password_cannot_be_empty));
                     et_new_password.requestFocus();
                     return;
                 }
                 if (!Judge.getInstance().judgePassword(newPassword)) {
-                    ToastUtils.showNOrmalToast(NewpwdActivity.this, getResources().getString(R.string.Password_cannot_conform));
+                    ToastUtils.showNormalToast(NewpwdActivity.this, getResources().getString(R.string.Password_cannot_conform));
                     et_new_password.requestFocus();
                     return;
                 }
                 if (TextUtils.isEmpty(newPasswordAgain)) {
-                    ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.sure_password_cannot_be_empty));
+                    ToastUtils.showNormalToast(mContext, getResources().getString(R.string.sure_password_cannot_be_empty));
                     new_user_surepassword.requestFocus();
                     return;
                 }
                 if (!newPassword.equals(newPasswordAgain)) {
-                    ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.Two_input_password));
+                    ToastUtils.showNormalToast(mContext, getResources().getString(R.string.Two_input_password));
                     et_new_password.requestFocus();
                     return;
                 }
@@ -106,7 +106,7 @@ public class NewpwdActivity extends BaseActivity implements View.OnClickListener
                 // Checked before the progress bar is created, so an offline attempt leaves no
                 // spinner behind.
                 if (!AppContext.isNetworkConnected(NewpwdActivity.this)) {
-                    ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.NetworkConnected_Error));
+                    ToastUtils.showNormalToast(mContext, getResources().getString(R.string.NetworkConnected_Error));
                     return;
                 }
                 createProgressBar();
@@ -121,7 +121,7 @@ public class NewpwdActivity extends BaseActivity implements View.OnClickListener
                         OkHttpClientManager.postAsyn(Define.RESETPASS_URL, new OkHttpClientManager.ResultCallback<HttpCallbResult>() {
                             @Override
                             public void onError(Request request, Exception e) {
-                                ToastUtils.showNOrmalToast(mContext, "发生错误");
+                                ToastUtils.showNormalToast(mContext, "发生错误");
                                 disMissProgress();
                             }
 
@@ -134,11 +134,11 @@ public class NewpwdActivity extends BaseActivity implements View.OnClickListener
                                 String responseCode = response.getResponseCode();
                                 switch (responseCode) {
                                     case "":
-                                        ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.unknown_error));
+                                        ToastUtils.showNormalToast(mContext, getResources().getString(R.string.unknown_error));
                                         break;
                                     case "112":
                                         try {
-                                            ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.change_success));
+                                            ToastUtils.showNormalToast(mContext, getResources().getString(R.string.change_success));
                                             // On success the login screen opens prefilled with the
                                             // phone and new password, and this screen is closed.
                                             Intent tologin = new Intent(NewpwdActivity.this, LoginActivity.class);
@@ -151,7 +151,7 @@ public class NewpwdActivity extends BaseActivity implements View.OnClickListener
                                         }
                                         break;
                                     default:
-                                        ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.other_error));
+                                        ToastUtils.showNormalToast(mContext, getResources().getString(R.string.other_error));
                                         break;
                                 }
                                 disMissProgress();

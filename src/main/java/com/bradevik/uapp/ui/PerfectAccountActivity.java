@@ -90,7 +90,7 @@ public class PerfectAccountActivity extends BaseActivity implements View.OnClick
     private void regist() {
         String username = user_name.getText().toString().trim();
         if (TextUtils.isEmpty(username)) {
-            ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.User_name_cannot_be_empty));
+            ToastUtils.showNormalToast(mContext, getResources().getString(R.string.User_name_cannot_be_empty));
             user_name.requestFocus();
             return;
         } else if (!Judge.getInstance().isAccount(username)) {
@@ -101,7 +101,7 @@ public class PerfectAccountActivity extends BaseActivity implements View.OnClick
         // Always true at this point, because the empty case has already returned above.
         if (!TextUtils.isEmpty(username)) {
             if (!AppContext.isNetworkConnected(mContext)) {
-                ToastUtils.showNOrmalToast(AppContext.getContextObject(), getResources().getString(R.string.NetworkConnected_Error));
+                ToastUtils.showNormalToast(AppContext.getContextObject(), getResources().getString(R.string.NetworkConnected_Error));
                 return;
             }
             OkHttpClientManager.Param[] paramsArr = {
@@ -116,7 +116,7 @@ public class PerfectAccountActivity extends BaseActivity implements View.OnClick
                     new OkHttpClientManager.ResultCallback<HttpCallbResult>() {
                         @Override
                         public void onError(Request request, Exception e) {
-                            ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.regist_fail));
+                            ToastUtils.showNormalToast(mContext, getResources().getString(R.string.regist_fail));
                         }
 
                         @Override
@@ -140,14 +140,14 @@ public class PerfectAccountActivity extends BaseActivity implements View.OnClick
                                 // Any code other than these three shows the generic error toast.
                                 case "116":
                                     // 超时
-                                    ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.overtime));
+                                    ToastUtils.showNormalToast(mContext, getResources().getString(R.string.overtime));
                                     break;
                                 case "103":
                                     // 已经注册
-                                    ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.you_have_registered));
+                                    ToastUtils.showNormalToast(mContext, getResources().getString(R.string.you_have_registered));
                                     break;
                                 default:
-                                    ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.other_error));
+                                    ToastUtils.showNormalToast(mContext, getResources().getString(R.string.other_error));
                                     break;
                             }
                         }
@@ -179,7 +179,7 @@ public class PerfectAccountActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void loginSuccess(Map params) {
-        ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.regist_succeed));
+        ToastUtils.showNormalToast(mContext, getResources().getString(R.string.regist_succeed));
         // Only a successful sign-in leads to the main screen. In both outcomes this screen is
         // closed.
         startActivity(new Intent(this, MainActivity.class));

@@ -200,17 +200,17 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
         try {
             if (StringUtils.isBlank(nickName) || StringUtils.isBlank(grade)
                     || StringUtils.isBlank(examTime) || StringUtils.isBlank(goalScore)) {
-                ToastUtils.showNOrmalToast(this.mContext, "请填写完整信息");
+                ToastUtils.showNormalToast(this.mContext, "请填写完整信息");
             } else {
                 // Rejects a dateDiff of -1 or lower between today and the chosen date. Today
                 // itself gives 0 and passes.
                 if (StringUtils.dateDiff(dateFormat.format(new Date(System.currentTimeMillis())), examTime, "yyyy-MM-dd") <= -1) {
-                    ToastUtils.showNOrmalToast(this.mContext, "不能选择之前的时间!");
+                    ToastUtils.showNormalToast(this.mContext, "不能选择之前的时间!");
                 } else {
                     // parseInt throws on non-numeric input, which lands in the outer catch, so
                     // nothing is saved. Only values above 120 are refused here.
                     if (Integer.parseInt(goalScore) > 120) {
-                        ToastUtils.showNOrmalToast(this.mContext, "目标分数不能超过120分!");
+                        ToastUtils.showNormalToast(this.mContext, "目标分数不能超过120分!");
                     } else {
                         // The handler belongs to the calling main thread, so the save and finish
                         // run there 600 ms later. They use the final values captured above, not

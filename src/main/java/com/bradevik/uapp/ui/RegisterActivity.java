@@ -108,12 +108,12 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
             case R.id.tv_regist_codeSend:
                 // 1.判断是否为手机号码，
                 if (TextUtils.isEmpty(mobile_box)) {
-                    ToastUtils.showNOrmalToast(this, getResources().getString(R.string.Phone_number_cannot_be_empty));
+                    ToastUtils.showNormalToast(this, getResources().getString(R.string.Phone_number_cannot_be_empty));
                     return;
                 } else {
                     // 如果不为空，切不是手机号的话
                     if (!Judge.getInstance().judgePhoneNums(mobile_box)) {
-                        ToastUtils.showNOrmalToast(this, getResources().getString(R.string.Phone_number_input_wrong));
+                        ToastUtils.showNormalToast(this, getResources().getString(R.string.Phone_number_input_wrong));
                         return;
                     }
                 }
@@ -121,7 +121,7 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
                 if (!TextUtils.isEmpty(mobile_box) && Judge.getInstance().judgePhoneNums(mobile_box)) {
                     // 2.1.判断网络是否已连接
                     if (!AppContext.isNetworkConnected(this)) {
-                        ToastUtils.showNOrmalToast(AppContext.getContextObject(),
+                        ToastUtils.showNormalToast(AppContext.getContextObject(),
                                 getResources().getString(R.string.NetworkConnected_Error));
                         return;
                     }
@@ -155,10 +155,10 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
                                             String responseCode = httpCallbResult.getResponseCode();
                                             switch (responseCode) {
                                                 case "102"://不存在
-                                                    ToastUtils.showNOrmalToast(RegisterActivity.this, getResources().getString(R.string.User_not_exsit));
+                                                    ToastUtils.showNormalToast(RegisterActivity.this, getResources().getString(R.string.User_not_exsit));
                                                     break;
                                                 case "103"://你已经注册过，去登录
-                                                    ToastUtils.showNOrmalToast(RegisterActivity.this, getResources().getString(R.string.you_have_registered));
+                                                    ToastUtils.showNormalToast(RegisterActivity.this, getResources().getString(R.string.you_have_registered));
                                                     break;
                                                 case "180"://发送成功
                                                     time.start();
@@ -170,7 +170,7 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
                                                     }
                                                     break;
                                                 case "181"://发送失败
-                                                    ToastUtils.showNOrmalToast(RegisterActivity.this, getResources().getString(R.string.sms_send_fail));
+                                                    ToastUtils.showNormalToast(RegisterActivity.this, getResources().getString(R.string.sms_send_fail));
                                                     break;
                                                 case "111"://发送受限，弹出服务器返回的提示
                                                     // 创建提示对话框
@@ -192,7 +192,7 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
                                                     tipDialog.show();
                                                     break;
                                                 default:
-                                                    ToastUtils.showNOrmalToast(RegisterActivity.this, getResources().getString(R.string.other_error));
+                                                    ToastUtils.showNormalToast(RegisterActivity.this, getResources().getString(R.string.other_error));
                                                     break;
                                             }
                                         }
@@ -224,29 +224,29 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
                 String savedPhone = PreferenceUtils.getPrefString(this, "phone_number", "");
                 // 1.校验手机号和用户输入的验证码正确性
                 if (TextUtils.isEmpty(mobile_box)) {
-                    ToastUtils.showNOrmalToast(this, getResources().getString(R.string.Phone_number_cannot_be_empty));
+                    ToastUtils.showNormalToast(this, getResources().getString(R.string.Phone_number_cannot_be_empty));
                     mobileBox.requestFocus();
                     return;
                 } else if (!Judge.getInstance().judgePhoneNums(mobile_box)) {
-                    ToastUtils.showNOrmalToast(this, getResources().getString(R.string.Phone_number_input_wrong));
+                    ToastUtils.showNormalToast(this, getResources().getString(R.string.Phone_number_input_wrong));
                     return;
                 }
                 if (TextUtils.isEmpty(userCodeText)) {
-                    ToastUtils.showNOrmalToast(this, getResources().getString(R.string.User_code_cannot_be_empty));
+                    ToastUtils.showNormalToast(this, getResources().getString(R.string.User_code_cannot_be_empty));
                     userCode.requestFocus();
                     return;
                 }
                 if (!cb.isChecked()) {
-                    ToastUtils.showNOrmalToast(this, "还没有同意协议!");
+                    ToastUtils.showNormalToast(this, "还没有同意协议!");
                     return;
                 }
                 if (!savedPhone.equals(mobile_box)) {
-                    ToastUtils.showNOrmalToast(this, getResources().getString(R.string.Phone_number_input_wrong));
+                    ToastUtils.showNormalToast(this, getResources().getString(R.string.Phone_number_input_wrong));
                     userCode.requestFocus();
                     return;
                 }
                 if (!savedCode.equals(userCodeText)) {
-                    ToastUtils.showNOrmalToast(this, getResources().getString(R.string.User_code_wrong));
+                    ToastUtils.showNormalToast(this, getResources().getString(R.string.User_code_wrong));
                     userCode.requestFocus();
                     return;
                 }

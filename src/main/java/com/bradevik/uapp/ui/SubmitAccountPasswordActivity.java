@@ -52,40 +52,40 @@ public class SubmitAccountPasswordActivity extends BaseActivity implements View.
         final String password = et_password.getText().toString().trim();
         String passwordAgain = et_password_again.getText().toString().trim();
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.Password_cannot_be_empty));
+            ToastUtils.showNormalToast(mContext, getResources().getString(R.string.Password_cannot_be_empty));
             et_password.requestFocus();
             return;
         }
         if (!Judge.getInstance().judgePassword(password)) {
-            ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.Password_cannot_conform));
+            ToastUtils.showNormalToast(mContext, getResources().getString(R.string.Password_cannot_conform));
             et_password.requestFocus();
             return;
         }
         if (TextUtils.isEmpty(passwordAgain)) {
-            ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.sure_password_cannot_be_empty));
+            ToastUtils.showNormalToast(mContext, getResources().getString(R.string.sure_password_cannot_be_empty));
             et_password_again.requestFocus();
             return;
         }
         if (!password.equals(passwordAgain)) {
-            ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.Two_input_password));
+            ToastUtils.showNormalToast(mContext, getResources().getString(R.string.Two_input_password));
             et_password.requestFocus();
             return;
         }
         if (!AppContext.isNetworkConnected(mContext)) {
-            ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.NetworkConnected_Error));
+            ToastUtils.showNormalToast(mContext, getResources().getString(R.string.NetworkConnected_Error));
             return;
         }
         OkHttpClientManager.postAsyn(Define.REGIST_URL, new OkHttpClientManager.ResultCallback<HttpCallbResult>() {
             @Override
             public void onError(Request request, Exception e) {
-                ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.regist_fail));
+                ToastUtils.showNormalToast(mContext, getResources().getString(R.string.regist_fail));
             }
 
             @Override
             public void onResponse(HttpCallbResult result) {
                 switch (result.getResponseCode()) {
                     case "100":
-                        ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.regist_succeed));
+                        ToastUtils.showNormalToast(mContext, getResources().getString(R.string.regist_succeed));
                         SharedPreferences.Editor edit = getSharedPreferences("user", Context.MODE_PRIVATE).edit();
                         edit.putString("oa_name", phone);
                         edit.putString("oa_pass", password);
@@ -94,10 +94,10 @@ public class SubmitAccountPasswordActivity extends BaseActivity implements View.
                         new OffLineLoginManager(SubmitAccountPasswordActivity.this).setOffLineLoginListener(SubmitAccountPasswordActivity.this);
                         break;
                     case "103":
-                        ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.you_have_registered));
+                        ToastUtils.showNormalToast(mContext, getResources().getString(R.string.you_have_registered));
                         break;
                     default:
-                        ToastUtils.showNOrmalToast(mContext, getResources().getString(R.string.regist_fail));
+                        ToastUtils.showNormalToast(mContext, getResources().getString(R.string.regist_fail));
                         break;
                 }
             }
@@ -118,6 +118,6 @@ public class SubmitAccountPasswordActivity extends BaseActivity implements View.
 
     @Override
     public void loginFail(Map params) {
-        ToastUtils.showNOrmalToast(mContext, "登录失败，请检查账号和密码");
+        ToastUtils.showNormalToast(mContext, "登录失败，请检查账号和密码");
     }
 }

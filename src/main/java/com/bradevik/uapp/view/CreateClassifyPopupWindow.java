@@ -43,7 +43,7 @@ public class CreateClassifyPopupWindow extends PopupWindow {
             public void onClick(View v) {
                 String name = et_name.getText().toString().trim();
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.showNOrmalToast(activity, "文件夹名称不能为空");
+                    ToastUtils.showNormalToast(activity, "文件夹名称不能为空");
                     return;
                 }
                 try {

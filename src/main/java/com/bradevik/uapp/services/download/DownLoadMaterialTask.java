@@ -29,13 +29,13 @@ public class DownLoadMaterialTask extends DownLoadTask {
 	private TeachingMaterialDetails details;
 	private Timer mTimer = new Timer();
 	private Call callJson;
-	private Call callmP3;
+	private Call callMp3;
 	/**
 	 * Completion is reported only once both flags are true; these fields are written in the
 	 * download callbacks and read on the Timer's own thread.
 	 */
-	private boolean isJosnDownloadFinshed = false;
-	private boolean isMp3DownloadFinshed = false;
+	private boolean isJsonDownloadFinished = false;
+	private boolean isMp3DownloadFinished = false;
 	private long jsonFinished = 0;
 	private long mp3Finished = 0;
 	private long jsonTotal = 0;
@@ -89,7 +89,7 @@ public class DownLoadMaterialTask extends DownLoadTask {
 
 						@Override
 						public void onResponse(ProgressDetails response) {
-							isJosnDownloadFinshed = true;
+							isJsonDownloadFinished = true;
 						}
 
 						@Override
@@ -99,7 +99,7 @@ public class DownLoadMaterialTask extends DownLoadTask {
 						}
 					});
 
-			callmP3 = OkHttpClientManager.downloadAsyn(Define.BASEADDRDOWN
+			callMp3 = OkHttpClientManager.downloadAsyn(Define.BASEADDRDOWN
 					+ details.getMp3File(), mp3FileDir,
 					new OkHttpClientManager.ResultCallback<ProgressDetails>() {
 
@@ -110,7 +110,7 @@ public class DownLoadMaterialTask extends DownLoadTask {
 
 						@Override
 						public void onResponse(ProgressDetails response) {
-							isMp3DownloadFinshed = true;
+							isMp3DownloadFinished = true;
 						}
 
 						@Override
@@ -136,8 +136,8 @@ public class DownLoadMaterialTask extends DownLoadTask {
 		if (callJson != null) {
 			callJson.cancel();
 		}
-		if (callmP3 != null) {
-			callmP3.cancel();
+		if (callMp3 != null) {
+			callMp3.cancel();
 		}
 		if (mTimer != null) {
 			mTimer.cancel();
@@ -152,7 +152,7 @@ public class DownLoadMaterialTask extends DownLoadTask {
 			if (isPause) {
 				mTimer.cancel();
 				callJson.cancel();
-				callmP3.cancel();
+				callMp3.cancel();
 				return;
 			}
 			if (isError) {
@@ -172,7 +172,7 @@ public class DownLoadMaterialTask extends DownLoadTask {
 				mTimer.cancel();
 				return;
 			}
-			if (isJosnDownloadFinshed && isMp3DownloadFinshed) {
+			if (isJsonDownloadFinished && isMp3DownloadFinished) {
 				Message msg = Message.obtain();
 				msg.what = DownloadFileService.MSG_TASK_FINISHED;
 				msg.obj = details.getId();
@@ -180,7 +180,7 @@ public class DownLoadMaterialTask extends DownLoadTask {
 					tMDAdapterMessager.send(msg);
 				} catch (Exception e) {
 					ExceptionUtil.handleException(e,
-							"DownLoadMaterialTask##isJosnDownloadFinshed");
+							"DownLoadMaterialTask##isJsonDownloadFinished");
 				}
 				service.mTasks.remove(details.getId());
 				mTimer.cancel();

@@ -30,7 +30,7 @@ public class DownloadFileService extends Service {
 	public static final int MSG_START = 2;
 	public static final int MSG_CANCLE = 3;
 	public static final int MSG_UPDATE_PROGRESS = 5;
-	public static final int MSG_ClEAR = 6;
+	public static final int MSG_CLEAR = 6;
 	public static final int MSG_TASK_FINISHED = 7;
 	public static final int MSG_TASK_ERROR = 8;
 	public static final int MSG_TPO_START = 9;
@@ -38,7 +38,7 @@ public class DownloadFileService extends Service {
 	public static final int MSG_TPOLISTENING_START = 17;
 	public static final int MSG_LISTENING_PRACTICE_START = 18;
 	public static final int MSG_TASKS_ALL_FINISHED = 19;
-	public static final int MSG_ClEAR_ALL = 20;
+	public static final int MSG_CLEAR_ALL = 20;
 	public static final int MSG_NETWORK_ERROR = 21;
 	/** key:任务 id */
 	public Map<Integer, DownLoadTask> mTasks = Collections.synchronizedMap(new LinkedHashMap<Integer, DownLoadTask>());
@@ -107,8 +107,8 @@ public class DownloadFileService extends Service {
 					downloadTask.download();
 				}
 				break;
-			case MSG_ClEAR:
-				// For MSG_ClEAR, arg1 carries the task id.
+			case MSG_CLEAR:
+				// For MSG_CLEAR, arg1 carries the task id.
 				mTasks.remove(msg.arg1);
 				break;
 			case MSG_CANCLE:
@@ -174,7 +174,7 @@ public class DownloadFileService extends Service {
 					tpoPracticeTask.download();
 				}
 				break;
-			case MSG_ClEAR_ALL:
+			case MSG_CLEAR_ALL:
 				mTasks.clear();
 				break;
 			default:

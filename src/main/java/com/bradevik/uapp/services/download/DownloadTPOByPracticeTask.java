@@ -32,7 +32,7 @@ public class DownloadTPOByPracticeTask extends DownLoadTask {
 
 	private Timer mTimer = new Timer();
 	private Call call;
-	private boolean isDownloadFinshed = false;
+	private boolean isDownloadFinished = false;
 	private long Finished = 0;
 	private long Total = 0;
 	private ListeningPart listeningPart;
@@ -126,7 +126,7 @@ public class DownloadTPOByPracticeTask extends DownLoadTask {
 								FileUtils.deleteFile(fileDir + "TPO"
 										+ listeningPart.getTponumber() + ".zip");
 								// Finished is flagged only once the status record is written.
-								isDownloadFinshed = true;
+								isDownloadFinished = true;
 							} catch (Exception e) {
 								ExceptionUtil
 										.handleException(e,
@@ -189,7 +189,7 @@ public class DownloadTPOByPracticeTask extends DownLoadTask {
 				mTimer.cancel();
 				return;
 			}
-			if (isDownloadFinshed) {
+			if (isDownloadFinished) {
 				Message msg = Message.obtain();
 				msg.what = DownloadFileService.MSG_TASK_FINISHED;
 				// The finished message carries the TPO number in obj, while the error message
@@ -199,7 +199,7 @@ public class DownloadTPOByPracticeTask extends DownLoadTask {
 					tMDAdapterMessager.send(msg);
 				} catch (Exception e) {
 					ExceptionUtil.handleException(e,
-							"DownloadTPOByPracticeTask##isDownloadFinshed");
+							"DownloadTPOByPracticeTask##isDownloadFinished");
 				}
 				service.mTasks.remove(listeningPart.getId());
 				mTimer.cancel();

@@ -23,7 +23,7 @@ public class DownloadTPOListeningTask extends DownLoadTask{
     private ListeningPart listingPart;
     private Call call;
     private Timer mTimer = new Timer();
-    private boolean isDownloadFinshed = false;
+    private boolean isDownloadFinished = false;
     private long Finished = 0;
     private long Total = 0;
 
@@ -59,7 +59,7 @@ public class DownloadTPOListeningTask extends DownLoadTask{
 
                 @Override
                 public void onResponse(ProgressDetails progressDetails) {
-                    isDownloadFinshed = true;
+                    isDownloadFinished = true;
                 }
 
                 @Override
@@ -111,14 +111,14 @@ public class DownloadTPOListeningTask extends DownLoadTask{
                 mTimer.cancel();
                 return ;
             }
-            if(isDownloadFinshed){
+            if(isDownloadFinished){
                 Message msg = Message.obtain();
                 msg.what= 7;
                 msg.obj = listingPart.getId();
                 try {
                     tMDAdapterMessager.send(msg);
                 }catch (Exception e){
-                    ExceptionUtil.handleException(e,"DownloadTPOListeningTask##isDownloadFinshed");
+                    ExceptionUtil.handleException(e,"DownloadTPOListeningTask##isDownloadFinished");
                 }
                 service.mTasks.remove(Integer.valueOf(listingPart.getId()));
                 mTimer.cancel();

@@ -30,7 +30,7 @@ public class DownloadTPOTask extends DownLoadTask{
     private TPOGridItem item;
     private Call call;
     private Timer mTimer = new Timer();
-    private boolean isDownloadFinshed = false;
+    private boolean isDownloadFinished = false;
     private long Finished = 0;
     private long Total = 0;
 
@@ -63,7 +63,7 @@ public class DownloadTPOTask extends DownLoadTask{
                 }
 
                 // Completion is not flagged here: the archive is unzipped and recorded first, and
-                // ZipDataTask sets isDownloadFinshed once that is done.
+                // ZipDataTask sets isDownloadFinished once that is done.
                 @Override
                 public void onResponse(ProgressDetails progressDetails) {
                     ZipDataTask task = new ZipDataTask(item,fileDirMp3);
@@ -103,7 +103,7 @@ public class DownloadTPOTask extends DownLoadTask{
                 return ;
             }
             // Tested before the finish flag, so an unzip failure, which also ends with
-            // isDownloadFinshed set, is reported as an error.
+            // isDownloadFinished set, is reported as an error.
             if(isError){ //下载失败
                 Log.e("TAGG","TPO下载发生了下载错误===》");
                 Message msg = Message.obtain();
@@ -120,20 +120,20 @@ public class DownloadTPOTask extends DownLoadTask{
                 mTimer.cancel();
                 return ;
             }
-            if(isDownloadFinshed){ //下载完成
+            if(isDownloadFinished){ //下载完成
                 Message msg = Message.obtain();
                 msg.what= 7;
                 msg.obj = item.getId();
                 try {
                     tMDAdapterMessager.send(msg);
                 }catch (Exception e){
-                    ExceptionUtil.handleException(e,"DownloadTPOTask##isDownloadFinshed");
+                    ExceptionUtil.handleException(e,"DownloadTPOTask##isDownloadFinished");
                 }
                 service.mTasks.remove(Integer.valueOf(item.getId()));
                 mTimer.cancel();
                 return ;
             }
-            if(isError || isDownloadFinshed ) //下载错误或者下载完成
+            if(isError || isDownloadFinished ) //下载错误或者下载完成
                 return ;
             // Until onProgress first reports, Total is 0 and no progress is sent. While unzipping
             // runs, the last percentage keeps being resent.
@@ -205,7 +205,7 @@ public class DownloadTPOTask extends DownLoadTask{
                 FileUtils.deleteFile(fileDirMp3 +  item.getFileName());
             }catch (Exception e){
                 ExceptionUtil.handleException(e,"DownloadTPOTask##download");
-                // onPostExecute still sets isDownloadFinshed afterwards; the timer's error check
+                // onPostExecute still sets isDownloadFinished afterwards; the timer's error check
                 // runs first.
                 isError = true;
             }
@@ -216,7 +216,7 @@ public class DownloadTPOTask extends DownLoadTask{
         protected void onPostExecute(Integer integer) {
             super.onPostExecute(integer);
             // Runs on the main thread after doInBackground, whether or not it failed.
-            isDownloadFinshed = true;
+            isDownloadFinished = true;
         }
     }
 }

@@ -23,7 +23,7 @@ public class DownloadVocabularyTask extends DownLoadTask{
     private VocabularyRadio radio;
     private Call call;
     private Timer mTimer = new Timer();
-    private boolean isDownloadFinshed = false;
+    private boolean isDownloadFinished = false;
     private long Finished = 0;
     private long Total = 0;
 
@@ -67,7 +67,7 @@ public class DownloadVocabularyTask extends DownLoadTask{
 
                 @Override
                 public void onResponse(ProgressDetails progressDetails) {
-                    isDownloadFinshed = true;
+                    isDownloadFinished = true;
                 }
 
                 @Override
@@ -109,14 +109,14 @@ public class DownloadVocabularyTask extends DownLoadTask{
                 mTimer.cancel();
                 return ;
             }
-            if(isDownloadFinshed){//下载完成了
+            if(isDownloadFinished){//下载完成了
                 Message msg = Message.obtain();
                 msg.what= 7;//这是下载完成了
                 msg.obj = radio.getNumber();
                 try {
                     tMDAdapterMessager.send(msg);
                 }catch (Exception e){
-                    ExceptionUtil.handleException(e,"DownloadVocabularyTask##isDownloadFinshed");
+                    ExceptionUtil.handleException(e,"DownloadVocabularyTask##isDownloadFinished");
                 }
                 service.mTasks.remove(Integer.valueOf(radio.getNumber()));
                 mTimer.cancel();

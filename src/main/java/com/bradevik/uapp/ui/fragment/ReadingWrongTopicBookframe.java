@@ -55,6 +55,6 @@ public class ReadingWrongTopicBookframe extends Fragment {
 		wrongQuestions.clear();
 		titles.clear();
 		adapter.notifyDataSetChanged();
-		ToastUtils.showNOrmalToast(getActivity(), "清除成功");
+		ToastUtils.showNormalToast(getActivity(), "清除成功");
 	}
 }

@@ -879,7 +879,7 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 
 							isRecord = true;
 						} else {
-							ToastUtils.showNOrmalToast(mActivity,"点击太快");
+							ToastUtils.showNormalToast(mActivity,"点击太快");
 						}
 					} catch (Exception e) {
 						isRecord = false;
@@ -902,12 +902,12 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			if (isCollect) {
 				collectQuestionDao.deleteCollectQuestion(collectQuestion);
 				btn_collect.setSelected(false);
-				ToastUtils.showNOrmalToast(mActivity,"取消收藏成功");
+				ToastUtils.showNormalToast(mActivity,"取消收藏成功");
 				isCollect = false;
 			} else {
 				collectQuestionDao.insertCollectQuestion(collectQuestion);
 				btn_collect.setSelected(true);
-				ToastUtils.showNOrmalToast(mActivity,"收藏成功");
+				ToastUtils.showNormalToast(mActivity,"收藏成功");
 				isCollect = true;
 			}
 

@@ -162,7 +162,7 @@ public class SpeakingTextFrame extends Fragment {
 				newWord.setMoudle("speaking");
 				new WordDAO(getActivity()).insertWord(newWord);
 				dismissWordPopupWindow();
-				ToastUtils.showNOrmalToast(getActivity(), "已加入生词本");
+				ToastUtils.showNormalToast(getActivity(), "已加入生词本");
 			}
 		});
 		layout.findViewById(R.id.btn_popup_close).setOnClickListener(new View.OnClickListener() {
