@@ -98,7 +98,7 @@ public class DownloadTPOListeningTask extends DownLoadTask{
             // Checked before the finish flag, so an error wins if both are set.
             if(isError){
                 Message msg = Message.obtain();
-                msg.what= 8;
+                msg.what= DownloadFileService.MSG_TASK_ERROR;
                 msg.obj = listingPart.getId();
                 try {
                     tMDAdapterMessager.send(msg);
@@ -113,7 +113,7 @@ public class DownloadTPOListeningTask extends DownLoadTask{
             }
             if(isDownloadFinished){
                 Message msg = Message.obtain();
-                msg.what= 7;
+                msg.what= DownloadFileService.MSG_TASK_FINISHED;
                 msg.obj = listingPart.getId();
                 try {
                     tMDAdapterMessager.send(msg);
@@ -129,7 +129,7 @@ public class DownloadTPOListeningTask extends DownLoadTask{
             // dividing by zero.
             if(Total!=0){
                 Message msg = Message.obtain();
-                msg.what= 5;
+                msg.what= DownloadFileService.MSG_UPDATE_PROGRESS;
                 // Multiplied in long before dividing and casting, e.g. 3,000,000 of 12,000,000
                 // bytes gives 25.
                 msg.arg1 = (int) (Finished * 100 / Total);

@@ -107,7 +107,7 @@ public class DownloadTPOTask extends DownLoadTask{
             if(isError){ //下载失败
                 Log.e("TAGG","TPO下载发生了下载错误===》");
                 Message msg = Message.obtain();
-                msg.what= 8;
+                msg.what= DownloadFileService.MSG_TASK_ERROR;
                 msg.obj = item.getId();
                 try {
                     tMDAdapterMessager.send(msg);
@@ -115,14 +115,14 @@ public class DownloadTPOTask extends DownLoadTask{
                     ExceptionUtil.handleException(e,"DownloadTPOTask##isError");
                 }
                 // After the one final message the task leaves service.mTasks and the timer stops,
-                // so 8 or 7 goes out only once.
+                // so the error or finished message goes out only once.
                 service.mTasks.remove(Integer.valueOf(item.getId()));
                 mTimer.cancel();
                 return ;
             }
             if(isDownloadFinished){ //下载完成
                 Message msg = Message.obtain();
-                msg.what= 7;
+                msg.what= DownloadFileService.MSG_TASK_FINISHED;
                 msg.obj = item.getId();
                 try {
                     tMDAdapterMessager.send(msg);
@@ -139,7 +139,7 @@ public class DownloadTPOTask extends DownLoadTask{
             // runs, the last percentage keeps being resent.
             if(Total!=0){
                 Message msg = Message.obtain();
-                msg.what= 5; //这是正在更新的进行中。。。。
+                msg.what= DownloadFileService.MSG_UPDATE_PROGRESS; //这是正在更新的进行中。。。。
                 // Long arithmetic before the cast, e.g. 45,000,000 of 90,000,000 bytes gives 50.
                 msg.arg1 = (int) (Finished * 100 / Total);
                 msg.arg2 = item.getId();

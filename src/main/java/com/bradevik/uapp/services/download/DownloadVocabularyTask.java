@@ -96,7 +96,7 @@ public class DownloadVocabularyTask extends DownLoadTask{
             if(isError){ //如果下载发生了错误
                 // Takes precedence over the finish flag because it is tested first.
                 Message msg = Message.obtain();
-                msg.what= 8; //这是下载失败了
+                msg.what= DownloadFileService.MSG_TASK_ERROR; //这是下载失败了
                 msg.obj = radio.getNumber();
                 try {
                     tMDAdapterMessager.send(msg);
@@ -111,7 +111,7 @@ public class DownloadVocabularyTask extends DownLoadTask{
             }
             if(isDownloadFinished){//下载完成了
                 Message msg = Message.obtain();
-                msg.what= 7;//这是下载完成了
+                msg.what= DownloadFileService.MSG_TASK_FINISHED;//这是下载完成了
                 msg.obj = radio.getNumber();
                 try {
                     tMDAdapterMessager.send(msg);
@@ -124,7 +124,7 @@ public class DownloadVocabularyTask extends DownLoadTask{
             }
             if(Total!=0){ //还在下载过程中
                 Message msg = Message.obtain();
-                msg.what= 5; //这是正在更新的进行中。。。。
+                msg.what= DownloadFileService.MSG_UPDATE_PROGRESS; //这是正在更新的进行中。。。。
                 // Total is nonzero here. The percentage is computed in long before the cast to
                 // int, e.g. 1,500 of 6,000 bytes gives 25.
                 msg.arg1 = (int) (Finished * 100 / Total);
