@@ -118,10 +118,10 @@ public class ChangePathActivity extends AbstractAppActivity {
     /**
      * SD卡文件复制
      */
-    private void SdCardCopy(File paramFile, String srcpath, String targetpath) {
+    private void SdCardCopy(File srcDir, String srcpath, String targetpath) {
         try {
-            if (paramFile.exists()) {
-                File[] srcArr = paramFile.listFiles();
+            if (srcDir.exists()) {
+                File[] srcArr = srcDir.listFiles();
                 for (int i = 0; i < srcArr.length; i++) {
                     // The path relative to the source root is re-rooted under the target, e.g.
                     // "/a/meilituofu/x/y.mp3" becomes "/b/meilituofu/x/y.mp3".
@@ -269,19 +269,19 @@ public class ChangePathActivity extends AbstractAppActivity {
         // Reset on each run, because the counter is static.
         FileTotal = 0;
         try {
-            File srcArr = new File(srcpath);
-            if (srcArr.exists()) {
-                SdCardCopyTotal(srcArr, srcpath, targetPath);
+            File srcDir = new File(srcpath);
+            if (srcDir.exists()) {
+                SdCardCopyTotal(srcDir, srcpath, targetPath);
             }
         } catch (Exception e) {
             Log.i(TAG, "-->错误：" + e.getMessage());
         }
     }
 
-    private void SdCardCopyTotal(File paramFile, String srcpath, String targetpath) {
+    private void SdCardCopyTotal(File srcDir, String srcpath, String targetpath) {
         try {
-            if (paramFile.exists()) {
-                File[] srcArr = paramFile.listFiles();
+            if (srcDir.exists()) {
+                File[] srcArr = srcDir.listFiles();
                 for (int i = 0; i < srcArr.length; i++) {
                     File targetPath = new File(targetpath, srcArr[i].getPath().replaceAll(srcpath, ""));
                     if (!srcArr[i].isDirectory()) {
