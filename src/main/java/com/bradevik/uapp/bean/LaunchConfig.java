@@ -3,7 +3,7 @@ package com.bradevik.uapp.bean;
 /**
  * 启动页配置：url1为"1"时在应用内打开url2，为"2"时用浏览器打开url2。
  */
-public class Plop {
+public class LaunchConfig {
 
     private String url1;
     private String url2;

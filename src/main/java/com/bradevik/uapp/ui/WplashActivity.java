@@ -21,7 +21,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.bradevik.uapp.ForegroundCallbacks;
 import com.bradevik.uapp.R;
-import com.bradevik.uapp.bean.Plop;
+import com.bradevik.uapp.bean.LaunchConfig;
 import com.bradevik.uapp.common.TimeUtils;
 import com.bradevik.uapp.view.XieyiDialog;
 
@@ -181,7 +181,7 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
             if (TextUtils.isEmpty(body)) {
                 enterOrShowAgreement();
             } else {
-                handlePlop(body);
+                handleLaunchConfig(body);
 
             }
         } catch (Exception e) {
@@ -196,23 +196,23 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
         isBack = true;
     }
 
-    private void handlePlop(String body) {
+    private void handleLaunchConfig(String body) {
         try {
             Gson gson = new Gson();
-            Plop plop = gson.fromJson(body, Plop.class);
-            if (plop == null) {
+            LaunchConfig launchConfig = gson.fromJson(body, LaunchConfig.class);
+            if (launchConfig == null) {
                 enterOrShowAgreement();
                 return;
             }
 
-            if ("1".equals(plop.getUrl1()) && !TextUtils.isEmpty(plop.getUrl2())) {
+            if ("1".equals(launchConfig.getUrl1()) && !TextUtils.isEmpty(launchConfig.getUrl2())) {
                 Intent intent = new Intent(this, LwebActivity.class);
-                intent.putExtra("url", plop.getUrl2());
+                intent.putExtra("url", launchConfig.getUrl2());
                 startActivity(intent);
-            } else if ("2".equals(plop.getUrl1()) && !TextUtils.isEmpty(plop.getUrl2())) {
+            } else if ("2".equals(launchConfig.getUrl1()) && !TextUtils.isEmpty(launchConfig.getUrl2())) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(plop.getUrl2()));
+                intent.setData(Uri.parse(launchConfig.getUrl2()));
                 startActivity(intent);
             } else {
                 enterOrShowAgreement();
