@@ -31,7 +31,7 @@ import java.util.List;
  * record services report back to it through mHandler.
  */
 public class JijingSpeakingActivity extends BaseActivity
-    implements View.OnClickListener, SpeakingQuestionFrame.SimpleChangeListener {
+    implements View.OnClickListener, SpeakingQuestionFrame.SampleChangeListener {
 
   private Button jijing_speaking_modelessay;
   private FrameLayout frameLayout;
@@ -124,7 +124,7 @@ public class JijingSpeakingActivity extends BaseActivity
         bundle.putInt("from", 2);
         bundle.putParcelable("JijingSpeaking", jijingSpeakings.get(i));
         fragment.setArguments(bundle);
-        fragment.setSimpleChangeListener(this);
+        fragment.setSampleChangeListener(this);
         mFragments.add(fragment);
       }
     } catch (Exception e) {
@@ -261,7 +261,7 @@ public class JijingSpeakingActivity extends BaseActivity
   }
 
   @Override
-  public void changeSimple(boolean flag) {
+  public void changeSample(boolean flag) {
 
     if (flag) {
       jijing_speaking_modelessay.setSelected(true);

@@ -25,7 +25,7 @@ import java.util.List;
  * Pages are built once from the intent list, one WritingQuestionFrame each, and the model-essay
  * button's selected state mirrors the current page's sample state.
  */
-public class JijingWritingActivity extends BaseActivity implements View.OnClickListener, SpeakingQuestionFrame.SimpleChangeListener {
+public class JijingWritingActivity extends BaseActivity implements View.OnClickListener, SpeakingQuestionFrame.SampleChangeListener {
     private FrameLayout frameLayout;
     private Button jijing_speaking_modelessay;
     private ViewPager mViewPager;
@@ -66,7 +66,7 @@ public class JijingWritingActivity extends BaseActivity implements View.OnClickL
                 bundle.putInt("from", 2);
                 bundle.putParcelable("JijingWriting",jijingSpeakings.get(i));
                 writingQuestionFrame.setArguments(bundle);
-                writingQuestionFrame.setSimpleChangeListener(this);
+                writingQuestionFrame.setSampleChangeListener(this);
                 mFragments.add(writingQuestionFrame);
             }
         }catch (Exception e){
@@ -171,7 +171,7 @@ public class JijingWritingActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void changeSimple(boolean b) {
+    public void changeSample(boolean b) {
         if (b){
             jijing_speaking_modelessay.setSelected(true);
         }else {

@@ -256,7 +256,7 @@ public class WplashActivity extends AppCompatActivity implements ForegroundCallb
         if (xieyiDialog != null && xieyiDialog.isShowing()) {
             return;
         }
-        xieyiDialog = new XieyiDialog(mContext, new XieyiDialog.ClockResult() {
+        xieyiDialog = new XieyiDialog(mContext, new XieyiDialog.ClickResult() {
             @Override
             public void onNo() {
                 //不同意协议 ，直接关闭页面

@@ -13,9 +13,9 @@ import com.bradevik.uapp.R;
  */
 public class XieyiDialog extends Dialog implements View.OnClickListener {
 
-    private ClockResult clockResult;
+    private ClickResult clickResult;
 
-    public interface ClockResult {
+    public interface ClickResult {
         void onNo();
 
         void onYes();
@@ -23,9 +23,9 @@ public class XieyiDialog extends Dialog implements View.OnClickListener {
         void onLookxieyi(int tag);
     }
 
-    public XieyiDialog(Context context, ClockResult clockResult) {
+    public XieyiDialog(Context context, ClickResult clickResult) {
         super(context);
-        this.clockResult = clockResult;
+        this.clickResult = clickResult;
     }
 
     @Override
@@ -44,18 +44,18 @@ public class XieyiDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_xieyi_user:
-                clockResult.onLookxieyi(1);
+                clickResult.onLookxieyi(1);
                 break;
             case R.id.tv_xieyi_privacy:
-                clockResult.onLookxieyi(2);
+                clickResult.onLookxieyi(2);
                 break;
             case R.id.btn_xieyi_no:
                 dismiss();
-                clockResult.onNo();
+                clickResult.onNo();
                 break;
             case R.id.btn_xieyi_yes:
                 dismiss();
-                clockResult.onYes();
+                clickResult.onYes();
                 break;
             default:
                 break;

@@ -1129,17 +1129,17 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 	}
 	
 
-	private SimpleChangeListener simpleChangeListener = null;
+	private SampleChangeListener sampleChangeListener = null;
 	public boolean getOpenCloseSample() {
 		return isTriangleUp;
 	}
 	
-	public void setSimpleChangeListener(SimpleChangeListener simpleChangeListener) {
-		this.simpleChangeListener = simpleChangeListener;
+	public void setSampleChangeListener(SampleChangeListener sampleChangeListener) {
+		this.sampleChangeListener = sampleChangeListener;
 	}
 
-	public interface SimpleChangeListener {
-		public void changeSimple(boolean isTriangleUp);
+	public interface SampleChangeListener {
+		public void changeSample(boolean isTriangleUp);
 	}
 	
 	public void closeSample() {
@@ -1166,8 +1166,8 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			}
 		});
 
-		if (simpleChangeListener != null) {
-			simpleChangeListener.changeSimple(isTriangleUp);
+		if (sampleChangeListener != null) {
+			sampleChangeListener.changeSample(isTriangleUp);
 		}
 
 	}
@@ -1193,8 +1193,8 @@ public class SpeakingQuestionFrame extends Fragment implements OnClickListener,A
 			closeSample();
 		}
 
-		if (simpleChangeListener != null) {
-			simpleChangeListener.changeSimple(isTriangleUp);
+		if (sampleChangeListener != null) {
+			sampleChangeListener.changeSample(isTriangleUp);
 		}
 	}
 

@@ -22,7 +22,7 @@ import java.util.List;
 public class WritingQuestionFrame extends Fragment implements View.OnClickListener {
 	private TextView tv_sample;
 	private boolean isOpen = false;
-	private SpeakingQuestionFrame.SimpleChangeListener simpleChangeListener = null;
+	private SpeakingQuestionFrame.SampleChangeListener sampleChangeListener = null;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -60,12 +60,12 @@ public class WritingQuestionFrame extends Fragment implements View.OnClickListen
 	public void openOrCloseJijingSample() {
 		isOpen = !isOpen;
 		tv_sample.setVisibility(isOpen ? View.VISIBLE : View.GONE);
-		if (simpleChangeListener != null) {
-			simpleChangeListener.changeSimple(isOpen);
+		if (sampleChangeListener != null) {
+			sampleChangeListener.changeSample(isOpen);
 		}
 	}
 
-	public void setSimpleChangeListener(SpeakingQuestionFrame.SimpleChangeListener simpleChangeListener) {
-		this.simpleChangeListener = simpleChangeListener;
+	public void setSampleChangeListener(SpeakingQuestionFrame.SampleChangeListener sampleChangeListener) {
+		this.sampleChangeListener = sampleChangeListener;
 	}
 }
