@@ -50,10 +50,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 login();
                 break;
             case R.id.tv_login_register:
-                toRegister(RegisterActivity.REGISTER_ACCONT_FROM);
+                toRegister(RegisterActivity.REGISTER_ACCOUNT_FROM);
                 break;
             case R.id.tv_login_forget:
-                toRegister(RegisterActivity.FORGET_PASSAGE_FROM);
+                toRegister(RegisterActivity.FORGET_PASSWORD_FROM);
                 break;
         }
     }

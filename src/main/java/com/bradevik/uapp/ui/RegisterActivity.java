@@ -32,8 +32,8 @@ import com.squareup.okhttp.Request;
 public class RegisterActivity extends AbstractAppActivity implements View.OnClickListener {
 
     // ================================================
-    public static final int REGISTER_ACCONT_FROM = 1;//用户注册
-    public static final int FORGET_PASSAGE_FROM = 2;//忘记密码
+    public static final int REGISTER_ACCOUNT_FROM = 1;//用户注册
+    public static final int FORGET_PASSWORD_FROM = 2;//忘记密码
 
     // ================================================
     private EditText userCode, mobileBox;//验证码和手机号
@@ -74,10 +74,10 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
         mobileBox = findViewById(R.id.mobileBox);
         //条款的复选框
         cb = findViewById(R.id.checkBox_agree);
-        if (from == REGISTER_ACCONT_FROM)//用户注册
+        if (from == REGISTER_ACCOUNT_FROM)//用户注册
         {
             tv_title.setText(R.string.user_register_title);
-        } else if (from == FORGET_PASSAGE_FROM)//忘记密码
+        } else if (from == FORGET_PASSWORD_FROM)//忘记密码
         {
             tv_title.setText(R.string.retrieve_pass);
         }
@@ -126,10 +126,10 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
                         return;
                     }
                     // 2.2.判断是哪里跳转过来的
-                    if ((this.from) == REGISTER_ACCONT_FROM) {
+                    if ((this.from) == REGISTER_ACCOUNT_FROM) {
                         //传递的是手机号码
                         url = Define.REGIST_GETCODE_URL;
-                    } else if (from == FORGET_PASSAGE_FROM) {
+                    } else if (from == FORGET_PASSWORD_FROM) {
                         //传递的是手机号码
                         url = Define.RESET_GETCODE_URL;
                     }
@@ -165,7 +165,7 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
                                                     //保存验证码和手机号，供注册时校验
                                                     PreferenceUtils.setPrefString(RegisterActivity.this, "sms_code", httpCallbResult.getMessage());
                                                     PreferenceUtils.setPrefString(RegisterActivity.this, "phone_number", mobile_box);
-                                                    if (from == FORGET_PASSAGE_FROM) {
+                                                    if (from == FORGET_PASSWORD_FROM) {
                                                         tokenId = httpCallbResult.getDetail().getTokenId();
                                                     }
                                                     break;
@@ -251,7 +251,7 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
                     return;
                 }
                 // 2.跳转，参数
-                if (from == REGISTER_ACCONT_FROM) {
+                if (from == REGISTER_ACCOUNT_FROM) {
                     //用户注册,通过了验证码验证之后，跳转到完善信息页面
                     if (!TextUtils.isEmpty(mobile_box) && !TextUtils.isEmpty(userCodeText)) {
                         if (savedPhone.equals(mobile_box) && savedCode.equals(userCodeText)) {
@@ -262,7 +262,7 @@ public class RegisterActivity extends AbstractAppActivity implements View.OnClic
                             finish();
                         }
                     }
-                } else if (from == FORGET_PASSAGE_FROM) {
+                } else if (from == FORGET_PASSWORD_FROM) {
                     //忘记密码，传递手机号和tokenId到重置密码页面
                     if (!TextUtils.isEmpty(mobile_box) && !TextUtils.isEmpty(userCodeText)) {
                         if (savedPhone.equals(mobile_box) && savedCode.equals(userCodeText)) {
