@@ -102,7 +102,7 @@ public class DataTest extends AppTestBase {
         assertEquals(0, dao.getMinId());
     }
 
-    /** Job 20: CurrentTPO's titles, parts (none while the current module is not loaded), scripts and getSeperateScore on the seeded listening parts. */
+    /** Job 20: CurrentTPO's titles, parts (none while the current module is not loaded), scripts and getSeparateScore on the seeded listening parts. */
     @Test
     public void currentTpoOnSeededParts() throws Exception {
         CurrentTPO tpo = CurrentTPO.getInstance();
@@ -138,14 +138,14 @@ public class DataTest extends AppTestBase {
         tpo.currentPartNum = 2;
         assertEquals("How Glaciers Form", ((ListeningTopic) tpo.getCurrentPart().getQuestions().get(0).getTopic()).getTitle());
 
-        assertEquals(15, tpo.getSeperateScore("listening").getScore());
-        assertEquals(1, tpo.getSeperateScore("listening").getCorrectNum());
-        assertEquals(2, tpo.getSeperateScore("listening").getTotalNum());
+        assertEquals(15, tpo.getSeparateScore("listening").getScore());
+        assertEquals(1, tpo.getSeparateScore("listening").getCorrectNum());
+        assertEquals(2, tpo.getSeparateScore("listening").getTotalNum());
         parts.get(0).getQuestions().get(0).setScore(99);
-        assertEquals(29, tpo.getSeperateScore("listening").getScore());
+        assertEquals(29, tpo.getSeparateScore("listening").getScore());
         parts.get(0).getQuestions().get(0).setScore(1);
         parts.get(1).getQuestions().get(0).setScore(99);
-        assertEquals(1, tpo.getSeperateScore("listening").getScore());
+        assertEquals(1, tpo.getSeparateScore("listening").getScore());
     }
 
     /** Job 20: PhoneClickSpan tells a single tap from a double tap. */

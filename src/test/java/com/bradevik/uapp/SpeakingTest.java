@@ -94,7 +94,7 @@ public class SpeakingTest extends AppTestBase {
         p.getQuestions().add(q);
         CurrentTPO.getInstance().questionMap.put("speaking", new ArrayList<>(List.of(p)));
         Intent intent = new Intent(app, SpeakingTPOActivity.class).putExtra("questionList",
-                (Serializable) CurrentTPO.getInstance().getSeperatePartQuestionList("speaking", 0).getQuestions());
+                (Serializable) CurrentTPO.getInstance().getSeparatePartQuestionList("speaking", 0).getQuestions());
         act = Robolectric.buildActivity(SpeakingTPOActivity.class, intent).setup().get();
         idle();
         frame = (SpeakingQuestionFrame) act.getSupportFragmentManager().getFragments().stream()

@@ -53,7 +53,7 @@ public interface IWordDAO {
 	 * 
 	 * @return
 	 */
-	public List<Word> getwordListFromPassager(int tpoNum, int partNum, String moudle);
+	public List<Word> getwordListFromPassage(int tpoNum, int partNum, String moudle);
 
 	
 	/**

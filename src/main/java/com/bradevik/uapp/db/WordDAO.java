@@ -102,7 +102,7 @@ public class WordDAO implements IWordDAO {
 	}
 
 	@Override
-	public List<Word> getwordListFromPassager(int tpoNum, int partNum, String moudle) {
+	public List<Word> getwordListFromPassage(int tpoNum, int partNum, String moudle) {
 		return getList("select * from newWord where tponumber=? and partNum=? and moudle=? and status=? order by id asc",
 				new String[] { tpoNum + "", partNum + "", moudle, "1" });
 	}

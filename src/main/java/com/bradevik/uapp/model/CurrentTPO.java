@@ -187,7 +187,7 @@ public class CurrentTPO implements Serializable {
     /**
      * Scales weighted points to 0..30. For example, 7 of 10 points gives 21.
      */
-    public ScoreModel getSeperateScore(String moudle) {
+    public ScoreModel getSeparateScore(String moudle) {
         List<Part> list = questionMap.get(moudle);
         int correctNum = 0;
         double scoreTotal = 0, getScore = 0;
@@ -274,7 +274,7 @@ public class CurrentTPO implements Serializable {
     /**
      * partId is a list index, not a partNum.
      */
-    public Part getSeperatePartQuestionList(String moudle, int partId) {
+    public Part getSeparatePartQuestionList(String moudle, int partId) {
         return questionMap.get(moudle).get(partId);
     }
 }

@@ -98,7 +98,7 @@ public class NewWordActivity extends BaseActivity {
         IWordDAO dao = new WordDAO(this);
         // A failed query is only reported; the list then keeps no adapter and words stays null.
         try {
-            words = dao.getwordListFromPassager(CurrentTPO.getInstance().currentTpoNum,
+            words = dao.getwordListFromPassage(CurrentTPO.getInstance().currentTpoNum,
                     CurrentTPO.getInstance().currentPartNum,
                     CurrentTPO.getInstance().currentMoudle);
             adapter = new WordsClassifyDetailsAdapter(this, words);
