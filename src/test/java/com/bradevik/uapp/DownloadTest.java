@@ -142,7 +142,7 @@ public class DownloadTest extends AppTestBase {
         assertTrue(service.mTasks.isEmpty());
     }
 
-    /** Job 19: a file the server lacks ends in MSG_TASK_ERROR; MSG_CANCLE stops a task; MSG_CLEAR_ALL drops the table only. */
+    /** Job 19: a file the server lacks ends in MSG_TASK_ERROR; MSG_CANCEL stops a task; MSG_CLEAR_ALL drops the table only. */
     @Test
     public void errorCancelAndClear() throws Exception {
         VocabularyRadio missing = new VocabularyRadio();
@@ -154,7 +154,7 @@ public class DownloadTest extends AppTestBase {
 
         send(MSG_TPOLISTENING_START, part(22, "tpo1_listening1.mp3"));
         send(MSG_LISTENING_PRACTICE_START, part(23, null));
-        send(MSG_CANCLE, "22#");
+        send(MSG_CANCEL, "22#");
         assertFalse(service.mTasks.containsKey(22));
         waitFor(() -> last(MSG_TASK_FINISHED, 1) != null);
 

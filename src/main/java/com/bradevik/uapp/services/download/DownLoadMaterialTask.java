@@ -167,7 +167,7 @@ public class DownLoadMaterialTask extends DownLoadTask {
 					ExceptionUtil.handleException(e,
 							"DownLoadMaterialTask##isError");
 				}
-				// Removing the entry means a later MSG_CANCLE no longer finds this task.
+				// Removing the entry means a later MSG_CANCEL no longer finds this task.
 				service.mTasks.remove(details.getId());
 				mTimer.cancel();
 				return;

@@ -28,7 +28,7 @@ public class DownloadFileService extends Service {
 	private Messenger downloadMessager = null;
 	public static final int MSG_BIND = 1;
 	public static final int MSG_START = 2;
-	public static final int MSG_CANCLE = 3;
+	public static final int MSG_CANCEL = 3;
 	public static final int MSG_UPDATE_PROGRESS = 5;
 	public static final int MSG_CLEAR = 6;
 	public static final int MSG_TASK_FINISHED = 7;
@@ -111,7 +111,7 @@ public class DownloadFileService extends Service {
 				// For MSG_CLEAR, arg1 carries the task id.
 				mTasks.remove(msg.arg1);
 				break;
-			case MSG_CANCLE:
+			case MSG_CANCEL:
 				// msg.obj 是以 "#" 分隔的任务 id
 				if (msg.obj != null) {
 					// "12#15#" splits to 12 and 15; blank pieces are skipped and a non-numeric
